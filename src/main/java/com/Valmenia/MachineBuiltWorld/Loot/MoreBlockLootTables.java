@@ -1,0 +1,17 @@
+package com.Valmenia.MachineBuiltWorld.Loot;
+
+import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
+
+import net.minecraft.block.Block;
+import net.minecraft.data.loot.BlockLootTables;
+
+public class MoreBlockLootTables extends BlockLootTables {
+	
+	@Override
+	public void addTables() {
+		this.func_218492_c(RegistryHandler.CRUSHER.get());
+		this.func_218492_c(RegistryHandler.FIBERGLASS_MOULD.get());
+		
+	}
+
+}

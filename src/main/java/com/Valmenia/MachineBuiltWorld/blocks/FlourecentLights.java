@@ -1,0 +1,6 @@
+package com.Valmenia.MachineBuiltWorld.blocks;
+
+public class FlourecentLights 
+{
+
+}

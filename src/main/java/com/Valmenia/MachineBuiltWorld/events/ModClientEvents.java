@@ -1,0 +1,33 @@
+package com.Valmenia.MachineBuiltWorld.events;
+
+import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
+
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.util.text.StringTextComponent;
+import net.minecraft.util.text.TextFormatting;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(modid = "machinebuiltworld", bus = Mod.EventBusSubscriber.Bus.FORGE, value = Dist.CLIENT)
+public class ModClientEvents {
+
+    @SubscribeEvent
+    public static void onMagnetRightClick(PlayerInteractEvent.RightClickItem event) {
+        LivingEntity p = event.getEntityLiving();
+        if(p.func_184614_ca().func_77973_b() == RegistryHandler.NEODYMIUM_MAGNET.get()) {
+            Entity e = event.getEntity();
+            if(e instanceof ItemEntity) {
+                e.func_70024_g(0+ p.func_226277_ct_(), 0+ p.func_226278_cu_(), 0+ p.func_226281_cx_());
+                if(!event.getPlayer().func_130014_f_().field_72995_K) {
+                    String msg = TextFormatting.DARK_AQUA+"Shwoop";
+                    p.func_145747_a(new StringTextComponent(msg));
+                }
+            }
+        }
+    }
+
+}

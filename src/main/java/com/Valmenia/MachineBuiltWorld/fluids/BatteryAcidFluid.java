@@ -1,0 +1,74 @@
+package com.Valmenia.MachineBuiltWorld.fluids;
+
+import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.fluid.FlowingFluid;
+import net.minecraft.fluid.Fluid;
+import net.minecraft.fluid.IFluidState;
+import net.minecraft.item.Item;
+import net.minecraft.util.Direction;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraft.world.IWorld;
+import net.minecraft.world.IWorldReader;
+
+public abstract class BatteryAcidFluid extends FlowingFluid {
+
+    @Override
+    public Fluid func_210197_e() {
+        return RegistryHandler.BATTERY_ACID_FLOWING.get();
+    }
+
+    @Override
+    public Fluid func_210198_f() {
+        return RegistryHandler.BATTERY_ACID_FLUID.get();
+    }
+
+    @Override
+    protected boolean func_205579_d() {
+        return false;
+    }
+
+    @Override
+    protected void func_205580_a(IWorld worldIn, BlockPos pos, BlockState state) {
+
+    }
+
+    @Override
+    protected int func_185698_b(IWorldReader worldIn) {
+        return 4;
+    }
+
+    @Override
+    protected int func_204528_b(IWorldReader worldIn) {
+        return 12;
+    }
+
+    @Override
+    public Item func_204524_b() {
+        return null;
+    }
+
+    @Override
+    protected boolean func_215665_a(IFluidState fluidState, IBlockReader reader, BlockPos pos, Fluid fluid, Direction direction) {
+        return false;
+    }
+
+    @Override
+    public int func_205569_a(IWorldReader worldIn) {
+        return 0;
+    }
+
+    @Override
+    protected float func_210195_d() {
+        return 0;
+    }
+
+    @Override
+    protected BlockState func_204527_a(IFluidState state) {
+        return null;
+    }
+
+
+}
