@@ -7,6 +7,8 @@ import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.item.Item;
+import net.minecraft.state.IProperty;
+import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
@@ -68,6 +70,32 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
     @Override
     protected BlockState func_204527_a(IFluidState state) {
         return null;
+    }
+
+    public static class Flowing extends BatteryAcidFluid {
+        @Override
+        protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) {
+            super.func_207184_a(builder);
+            builder.func_206894_a(new IProperty[]{field_207210_b});
+        }
+
+        public int func_207192_d(IFluidState fluidState) {
+            return (Integer) fluidState.func_177229_b(field_207210_b);
+        }
+
+        public boolean func_207193_c(IFluidState state) {
+            return false;
+        }
+    }
+
+    public static class Source extends BatteryAcidFluid {
+        public int func_207192_d(IFluidState fluidState) {
+            return 8;
+        }
+
+        public boolean func_207193_c(IFluidState state) {
+            return true;
+        }
     }
 
 

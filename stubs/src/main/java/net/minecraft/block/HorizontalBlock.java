@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
+package net.minecraft.block;
+
+import net.minecraft.state.DirectionProperty;
+import net.minecraft.state.properties.BlockStateProperties;
+
+public abstract class HorizontalBlock extends Block {
+    public static final DirectionProperty field_185512_D = BlockStateProperties.field_208157_J;
+
+    protected HorizontalBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,21 @@
+// Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
+package net.minecraft.item;
+
+import net.minecraft.inventory.EquipmentSlotType;
+
+public class ArmorItem extends Item {
+    private final IArmorMaterial material;
+    private final EquipmentSlotType slot;
+    private final int damageReduceAmount;
+
+    public ArmorItem(IArmorMaterial material, EquipmentSlotType slot, Properties properties) {
+        super(properties.func_200915_b(material.func_200896_a(slot)));
+        this.material = material;
+        this.slot = slot;
+        damageReduceAmount = material.func_200902_b(slot);
+    }
+
+    public IArmorMaterial func_200880_d() { return material; }
+    public EquipmentSlotType func_185083_B_() { return slot; }
+    public int func_200881_e() { return damageReduceAmount; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
+package net.minecraft.world;
+
+public interface IWorld extends IWorldReader {
+    World func_201672_e();
+}

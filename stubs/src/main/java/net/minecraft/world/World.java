@@ -1,0 +1,73 @@
+// Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
+package net.minecraft.world;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Random;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.particles.IParticleData;
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.Direction;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.BlockPos;
+
+/** Block states (air where none was set), their tile entities, and entities. */
+public abstract class World implements IWorld {
+    public final boolean field_72995_K;
+    public final Random field_73012_v = new Random();
+    private final Map<BlockPos, BlockState> blocks = new HashMap<>();
+    private final Map<BlockPos, TileEntity> tileEntities = new HashMap<>();
+    protected final List<Entity> entities = new ArrayList<>();
+
+    protected World(boolean isRemote) { field_72995_K = isRemote; }
+
+    @Override public BlockState func_180495_p(BlockPos pos) { return blocks.getOrDefault(pos, Blocks.field_150350_a.func_176223_P()); }
+    @Override public TileEntity func_175625_s(BlockPos pos) { return tileEntities.get(pos); }
+    @Override public boolean func_201670_d() { return field_72995_K; }
+    @Override public World func_201672_e() { return this; }
+
+    /**
+     * Sets the state; a tile entity stays while the block stays, and a new one is made for a block that has one.
+     * Unless flag 16 is given, the six neighbours then update their own state to the change.
+     */
+    public boolean func_180501_a(BlockPos pos, BlockState state, int flags) {
+        BlockState old = func_180495_p(pos);
+        if (old == state) return false;
+        blocks.put(pos, state);
+        Block block = state.func_177230_c();
+        if (old.func_177230_c() != block || !block.hasTileEntity(state)) tileEntities.remove(pos);
+        if (block.hasTileEntity(state) && !tileEntities.containsKey(pos)) {
+            TileEntity tileEntity = block.createTileEntity(state, this);
+            if (tileEntity != null) {
+                tileEntity.func_226984_a_(this, pos);
+                tileEntities.put(pos, tileEntity);
+            }
+        }
+        if ((flags & 16) == 0) {
+            for (Direction direction : Direction.values()) {
+                BlockPos neighbour = pos.func_177972_a(direction);
+                BlockState neighbourState = func_180495_p(neighbour);
+                BlockState updated = neighbourState.func_177230_c().func_196271_a(neighbourState, direction.func_176734_d(), state, this, neighbour, pos);
+                if (updated != neighbourState) func_180501_a(neighbour, updated, flags);
+            }
+        }
+        return true;
+    }
+
+    public boolean func_217376_c(Entity entity) { return entities.add(entity); }
+
+    /** The entities in the world, for the host's part. */
+    public List<Entity> getEntities() { return entities; }
+
+    public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {}
+    public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
+    public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {}
+    public void func_175666_e(BlockPos pos, Block block) {}
+}

@@ -1,0 +1,11 @@
+// Stand-in for Forge 31 (Minecraft 1.15.2): not the real Forge; only what MachineBuiltWorld uses.
+package net.minecraftforge.common;
+
+public final class ToolType {
+    public static final ToolType PICKAXE = new ToolType("pickaxe");
+    private final String name;
+
+    private ToolType(String name) { this.name = name; }
+
+    public String getName() { return name; }
+}
