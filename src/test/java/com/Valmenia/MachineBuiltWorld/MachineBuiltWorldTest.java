@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.Valmenia.MachineBuiltWorld.blocks.HeavyDutyPot;
+import com.Valmenia.MachineBuiltWorld.events.ModClientEvents;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidFluid;
 import com.Valmenia.MachineBuiltWorld.fluids.ResinFluid;
 import com.Valmenia.MachineBuiltWorld.items.armor.ModArmorMaterial;
@@ -44,7 +45,7 @@ import org.junit.jupiter.api.Test;
 class MachineBuiltWorldTest {
     @BeforeAll
     static void load() {
-        ModLoader.load(MachineBuiltWorld.class);
+        ModLoader.load(MachineBuiltWorld.class, ModClientEvents.class);
     }
 
     private static ResourceLocation name(String path) {

@@ -1,5 +1,7 @@
 package com.Valmenia.MachineBuiltWorld;
 
+import com.Valmenia.MachineBuiltWorld.events.ModClientEvents;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -8,11 +10,12 @@ import net.minecraftforge.registries.ForgeRegistry;
 /** The README's example: starts the mod through the host stand-in's loader and prints what it registered. */
 public class Start {
     public static void main(String[] args) {
-        ModLoader.load(MachineBuiltWorld.class);
+        ModLoader.load(MachineBuiltWorld.class, ModClientEvents.class);
         print("blocks", ForgeRegistries.BLOCKS);
         print("fluids", ForgeRegistries.FLUIDS);
         print("items", ForgeRegistries.ITEMS);
         print("tile entity types", ForgeRegistries.TILE_ENTITIES);
+        print("recipe serializers", ForgeRegistries.RECIPE_SERIALIZERS);
     }
 
     private static <V> void print(String what, ForgeRegistry<V> registry) {

@@ -12,6 +12,8 @@ import com.Valmenia.MachineBuiltWorld.blocks.Track;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidBucket;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidFluid;
 import com.Valmenia.MachineBuiltWorld.fluids.ResinFluid;
+import com.Valmenia.MachineBuiltWorld.inventory.crafting.SprocketeerSerializer;
+import com.Valmenia.MachineBuiltWorld.inventory.crafting.UseToolSerializer;
 import com.Valmenia.MachineBuiltWorld.items.PowerPunchersItem;
 import com.Valmenia.MachineBuiltWorld.items.WireCuttersItem;
 import com.Valmenia.MachineBuiltWorld.tileentity.CrystallizationChamberPartTile;
@@ -34,6 +36,7 @@ import net.minecraft.item.BucketItem;
 import net.minecraft.item.Item;
 import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
+import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.eventbus.api.IEventBus;
@@ -48,6 +51,7 @@ public class RegistryHandler {
     public static final DeferredRegister<Fluid> FLUIDS = new DeferredRegister<>(ForgeRegistries.FLUIDS, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = new DeferredRegister<>(ForgeRegistries.TILE_ENTITIES, MachineBuiltWorld.MOD_ID);
+    public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new DeferredRegister<>(ForgeRegistries.RECIPE_SERIALIZERS, MachineBuiltWorld.MOD_ID);
 
     public static void init() {
         IEventBus modEventBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -55,6 +59,7 @@ public class RegistryHandler {
         FLUIDS.register(modEventBus);
         ITEMS.register(modEventBus);
         TILE_ENTITY_TYPES.register(modEventBus);
+        RECIPE_SERIALIZERS.register(modEventBus);
     }
 
     // Blocks, each with its block item
@@ -104,6 +109,10 @@ public class RegistryHandler {
             () -> TileEntityType.Builder.func_223042_a(CrystallizationChamberPartTile::new, CRYSTALLIZATION_CHAMBER_PART.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<FiberglassMouldTile>> FIBERGLASS_MOULD_TILE = TILE_ENTITY_TYPES.register("fiberglass_mould",
             () -> TileEntityType.Builder.func_223042_a(FiberglassMouldTile::new, FIBERGLASS_MOULD.get()).func_206865_a(null));
+
+    // Recipe serializers; a Sprocketeer recipe takes a furnace's 200 ticks unless it says otherwise
+    public static final RegistryObject<UseToolSerializer> USE_TOOL_SERIALIZER = RECIPE_SERIALIZERS.register("use_tool", UseToolSerializer::new);
+    public static final RegistryObject<SprocketeerSerializer> SPROCKETEER_SERIALIZER = RECIPE_SERIALIZERS.register("sprocketeer", () -> new SprocketeerSerializer(200));
 
     private static RegistryObject<Block> block(String name, Supplier<Block> block) {
         RegistryObject<Block> registered = BLOCKS.register(name, block);

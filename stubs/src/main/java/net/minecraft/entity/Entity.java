@@ -3,12 +3,14 @@ package net.minecraft.entity;
 
 import net.minecraft.util.Direction;
 import net.minecraft.util.math.Vec3d;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
 
 public abstract class Entity {
     private final EntityType<?> type;
     public World field_70170_p;
     private double x, y, z;
+    private Vec3d motion = Vec3d.field_186680_a;
     public float field_70177_z, field_70125_A;
     private int fire;
     private boolean sneaking;
@@ -22,6 +24,10 @@ public abstract class Entity {
     public double func_226278_cu_() { return y; }
     public double func_226281_cx_() { return z; }
     public void func_70107_b(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+    public Vec3d func_213322_ci() { return motion; }
+    public void func_213317_d(Vec3d motion) { this.motion = motion; }
+    public void func_70024_g(double x, double y, double z) { motion = new Vec3d(motion.field_72450_a + x, motion.field_72448_b + y, motion.field_72449_c + z); }
+    public void func_145747_a(ITextComponent message) {}
     public boolean func_70027_ad() { return fire > 0; }
     public void func_70015_d(int seconds) { fire = Math.max(fire, seconds * 20); }
     public void func_70066_B() { fire = 0; }

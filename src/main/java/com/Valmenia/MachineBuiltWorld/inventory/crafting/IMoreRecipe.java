@@ -1,6 +1,7 @@
 package com.Valmenia.MachineBuiltWorld.inventory.crafting;
 
+import net.minecraft.inventory.IInventory;
 import net.minecraft.item.crafting.IRecipe;
 
-public interface IMoreRecipe extends IRecipe {
+public interface IMoreRecipe extends IRecipe<IInventory> {
 }
