@@ -14,7 +14,9 @@ public class Start {
         print("blocks", ForgeRegistries.BLOCKS);
         print("fluids", ForgeRegistries.FLUIDS);
         print("items", ForgeRegistries.ITEMS);
+        print("entity types", ForgeRegistries.ENTITIES);
         print("tile entity types", ForgeRegistries.TILE_ENTITIES);
+        print("sounds", ForgeRegistries.SOUND_EVENTS);
         print("recipe serializers", ForgeRegistries.RECIPE_SERIALIZERS);
     }
 

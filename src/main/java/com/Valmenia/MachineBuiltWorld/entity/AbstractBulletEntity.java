@@ -511,6 +511,7 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
         if (compound.func_150297_b("damage", 99)) {
             this.damage = compound.func_74769_h("damage");
         }
+        this.setPierceLevel(compound.func_74771_c("PierceLevel"));
 
         if (compound.func_150297_b("pickup", 99)) {
             this.pickupStatus = AbstractBulletEntity.PickupStatus.getByOrdinal(compound.func_74771_c("pickup"));

@@ -9,6 +9,8 @@ import com.Valmenia.MachineBuiltWorld.blocks.Plug;
 import com.Valmenia.MachineBuiltWorld.blocks.SteelBlock;
 import com.Valmenia.MachineBuiltWorld.blocks.SteelPanel;
 import com.Valmenia.MachineBuiltWorld.blocks.Track;
+import com.Valmenia.MachineBuiltWorld.entity.BulletEntity;
+import com.Valmenia.MachineBuiltWorld.entity.LaserEntity;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidBucket;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidFluid;
 import com.Valmenia.MachineBuiltWorld.fluids.ResinFluid;
@@ -29,6 +31,8 @@ import net.minecraft.block.Block;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.EntityClassification;
+import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.item.BlockItem;
@@ -38,6 +42,8 @@ import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.tileentity.TileEntityType;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.common.ToolType;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -50,7 +56,9 @@ public class RegistryHandler {
     public static final DeferredRegister<Block> BLOCKS = new DeferredRegister<>(ForgeRegistries.BLOCKS, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<Fluid> FLUIDS = new DeferredRegister<>(ForgeRegistries.FLUIDS, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<Item> ITEMS = new DeferredRegister<>(ForgeRegistries.ITEMS, MachineBuiltWorld.MOD_ID);
+    public static final DeferredRegister<EntityType<?>> ENTITY_TYPES = new DeferredRegister<>(ForgeRegistries.ENTITIES, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<TileEntityType<?>> TILE_ENTITY_TYPES = new DeferredRegister<>(ForgeRegistries.TILE_ENTITIES, MachineBuiltWorld.MOD_ID);
+    public static final DeferredRegister<SoundEvent> SOUNDS = new DeferredRegister<>(ForgeRegistries.SOUND_EVENTS, MachineBuiltWorld.MOD_ID);
     public static final DeferredRegister<IRecipeSerializer<?>> RECIPE_SERIALIZERS = new DeferredRegister<>(ForgeRegistries.RECIPE_SERIALIZERS, MachineBuiltWorld.MOD_ID);
 
     public static void init() {
@@ -58,7 +66,9 @@ public class RegistryHandler {
         BLOCKS.register(modEventBus);
         FLUIDS.register(modEventBus);
         ITEMS.register(modEventBus);
+        ENTITY_TYPES.register(modEventBus);
         TILE_ENTITY_TYPES.register(modEventBus);
+        SOUNDS.register(modEventBus);
         RECIPE_SERIALIZERS.register(modEventBus);
     }
 
@@ -109,6 +119,15 @@ public class RegistryHandler {
             () -> TileEntityType.Builder.func_223042_a(CrystallizationChamberPartTile::new, CRYSTALLIZATION_CHAMBER_PART.get()).func_206865_a(null));
     public static final RegistryObject<TileEntityType<FiberglassMouldTile>> FIBERGLASS_MOULD_TILE = TILE_ENTITY_TYPES.register("fiberglass_mould",
             () -> TileEntityType.Builder.func_223042_a(FiberglassMouldTile::new, FIBERGLASS_MOULD.get()).func_206865_a(null));
+
+    // Entities
+    public static final RegistryObject<EntityType<BulletEntity>> BULLET_ENTITY = ENTITY_TYPES.register("bullet",
+            () -> EntityType.Builder.<BulletEntity>func_220322_a(BulletEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":bullet"));
+    public static final RegistryObject<EntityType<LaserEntity>> LASER_ENTITY = ENTITY_TYPES.register("laser",
+            () -> EntityType.Builder.<LaserEntity>func_220322_a(LaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":laser"));
+
+    // Sounds
+    public static final RegistryObject<SoundEvent> BULLET_HIT = SOUNDS.register("bullet_hit", () -> new SoundEvent(new ResourceLocation(MachineBuiltWorld.MOD_ID, "bullet_hit")));
 
     // Recipe serializers; a Sprocketeer recipe takes a furnace's 200 ticks unless it says otherwise
     public static final RegistryObject<UseToolSerializer> USE_TOOL_SERIALIZER = RECIPE_SERIALIZERS.register("use_tool", UseToolSerializer::new);

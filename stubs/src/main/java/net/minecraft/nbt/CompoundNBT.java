@@ -3,6 +3,7 @@ package net.minecraft.nbt;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.UUID;
 
 /** Named values: numbers, strings, lists and compounds. */
 public class CompoundNBT implements INBT {
@@ -30,6 +31,10 @@ public class CompoundNBT implements INBT {
     public void func_74780_a(String key, double value) { values.put(key, value); }
     public void func_74778_a(String key, String value) { values.put(key, value); }
     public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
+
+    public void func_186854_a(String key, UUID value) { func_74772_a(key + "Most", value.getMostSignificantBits()); func_74772_a(key + "Least", value.getLeastSignificantBits()); }
+    public boolean func_186855_b(String key) { return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99); }
+    public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
 
     private Number number(String key) { return func_150297_b(key, 99) ? (Number) values.get(key) : 0; }
 

@@ -4,4 +4,6 @@ package net.minecraft.particles;
 public class ParticleTypes {
     public static final IParticleData field_197618_k = new IParticleData() {};
     public static final IParticleData field_197605_P = new IParticleData() {};
+    public static final IParticleData field_197612_e = new IParticleData() {};
+    public static final IParticleData field_197614_g = new IParticleData() {};
 }

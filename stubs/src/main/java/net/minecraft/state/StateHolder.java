@@ -2,6 +2,7 @@
 package net.minecraft.state;
 
 import com.google.common.collect.ImmutableMap;
+import java.util.Collection;
 import java.util.Map;
 
 /** A state: its owner and one value for each of the owner's properties. */
@@ -18,6 +19,8 @@ public class StateHolder<O, S> {
         if (value == null) throw new IllegalArgumentException("Cannot get property " + property + " as it does not exist in " + field_206876_a);
         return (T) value;
     }
+
+    public Collection<IProperty<?>> getProperties() { return field_206877_b.keySet(); }
 
     public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property) { return field_206877_b.containsKey(property); }
 

@@ -6,6 +6,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
@@ -16,7 +18,11 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.BlockRayTraceResult;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.Vec3d;
 
 /** Block states (air where none was set), their tile entities, and entities. */
 public abstract class World implements IWorld {
@@ -66,6 +72,40 @@ public abstract class World implements IWorld {
     /** The entities in the world, for the host's part. */
     public List<Entity> getEntities() { return entities; }
 
+    /** The entities but one whose boxes meet the box and that pass the filter. */
+    public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
+        return entities.stream().filter(e -> e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && filter.test(e)).collect(Collectors.toList());
+    }
+
+    /** The nearest block whose collision boxes the segment enters, or a miss at its end. */
+    public BlockRayTraceResult func_217299_a(RayTraceContext context) {
+        Vec3d start = context.func_222253_b(), end = context.func_222250_a();
+        BlockRayTraceResult nearest = null;
+        for (BlockPos pos : blocksIn(new AxisAlignedBB(start.field_72450_a, start.field_72448_b, start.field_72449_c, end.field_72450_a, end.field_72448_b, end.field_72449_c))) {
+            BlockRayTraceResult hit = AxisAlignedBB.func_216364_a(func_180495_p(pos).func_196952_d(this, pos).func_197756_d(), start, end, pos);
+            if (hit != null && (nearest == null || start.func_72436_e(hit.func_216347_e()) < start.func_72436_e(nearest.func_216347_e()))) nearest = hit;
+        }
+        return nearest != null ? nearest : BlockRayTraceResult.func_216352_a(end, Direction.UP, new BlockPos(end.field_72450_a, end.field_72448_b, end.field_72449_c));
+    }
+
+    /** Whether no block's collision box meets the box. */
+    public boolean func_226664_a_(AxisAlignedBB box) {
+        for (BlockPos pos : blocksIn(box)) {
+            for (AxisAlignedBB block : func_180495_p(pos).func_196952_d(this, pos).func_197756_d()) if (block.func_186670_a(pos).func_72326_a(box)) return false;
+        }
+        return true;
+    }
+
+    private static List<BlockPos> blocksIn(AxisAlignedBB box) {
+        List<BlockPos> positions = new ArrayList<>();
+        for (int x = (int) Math.floor(box.field_72340_a); x <= (int) Math.floor(box.field_72336_d); x++)
+            for (int y = (int) Math.floor(box.field_72338_b); y <= (int) Math.floor(box.field_72337_e); y++)
+                for (int z = (int) Math.floor(box.field_72339_c); z <= (int) Math.floor(box.field_72334_f); z++) positions.add(new BlockPos(x, y, z));
+        return positions;
+    }
+
+    public Difficulty func_175659_aa() { return Difficulty.NORMAL; }
+    public void func_72960_a(Entity entity, byte state) {}
     public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {}
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {}
     public void func_184134_a(double x, double y, double z, SoundEvent sound, SoundCategory category, float volume, float pitch, boolean distanceDelay) {}

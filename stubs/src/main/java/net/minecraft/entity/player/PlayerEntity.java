@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
 package net.minecraft.entity.player;
 
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ItemEntity;
@@ -34,6 +35,8 @@ public abstract class PlayerEntity extends LivingEntity {
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }
     public boolean func_191521_c(ItemStack stack) { return field_71071_by.func_70441_a(stack); }
     public void func_195066_a(ResourceLocation stat) {}
+    public void func_71001_a(Entity entity, int quantity) {}
+    public boolean func_96122_a(PlayerEntity other) { return true; }
 
     public ItemEntity func_71019_a(ItemStack stack, boolean traceItem) {
         ItemEntity item = new ItemEntity(field_70170_p, func_226277_ct_(), func_226278_cu_() + 1.5D, func_226281_cx_(), stack);

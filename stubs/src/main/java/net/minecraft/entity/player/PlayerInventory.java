@@ -17,8 +17,9 @@ public class PlayerInventory {
         return stack.func_190926_b() ? ItemStack.field_190927_a : stack.func_77979_a(count);
     }
 
-    /** Merges the stack into stacks of the same kind, then into free slots; true when all of it went in. */
+    /** Merges the stack into stacks of the same kind, then into free slots; true when all of it went in, false for an empty stack. */
     public boolean func_70441_a(ItemStack stack) {
+        if (stack.func_190926_b()) return false;
         for (ItemStack slot : field_70462_a) {
             if (stack.func_190926_b()) break;
             if (!slot.func_190926_b() && ItemStack.func_195929_a(slot, stack) && slot.func_190916_E() < slot.func_77976_d()) {
