@@ -45,7 +45,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class SprocketeerEntity extends MachineEntity {
 
-    private boolean agressive = true;
+    private final boolean agressive = true;
 
     private float headRotationCourse;
     private float headRotationCourseOld;

@@ -10,7 +10,11 @@ import com.Valmenia.MachineBuiltWorld.blocks.SteelBlock;
 import com.Valmenia.MachineBuiltWorld.blocks.SteelPanel;
 import com.Valmenia.MachineBuiltWorld.blocks.Track;
 import com.Valmenia.MachineBuiltWorld.entity.BulletEntity;
+import com.Valmenia.MachineBuiltWorld.entity.GearEntity;
 import com.Valmenia.MachineBuiltWorld.entity.LaserEntity;
+import com.Valmenia.MachineBuiltWorld.entity.PitterbotEntity;
+import com.Valmenia.MachineBuiltWorld.entity.ShredderbotEntity;
+import com.Valmenia.MachineBuiltWorld.entity.SprocketeerEntity;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidBucket;
 import com.Valmenia.MachineBuiltWorld.fluids.BatteryAcidFluid;
 import com.Valmenia.MachineBuiltWorld.fluids.ResinFluid;
@@ -126,12 +130,26 @@ public class RegistryHandler {
     public static final RegistryObject<EntityType<LaserEntity>> LASER_ENTITY = ENTITY_TYPES.register("laser",
             () -> EntityType.Builder.<LaserEntity>func_220322_a(LaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":laser"));
 
+    public static final RegistryObject<EntityType<GearEntity>> GEAR_ENTITY = ENTITY_TYPES.register("gear",
+            () -> EntityType.Builder.<GearEntity>func_220322_a(GearEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":gear"));
+    public static final RegistryObject<EntityType<PitterbotEntity>> PITTERBOT = ENTITY_TYPES.register("pitterbot",
+            () -> EntityType.Builder.<PitterbotEntity>func_220322_a(PitterbotEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":pitterbot"));
+    public static final RegistryObject<EntityType<ShredderbotEntity>> SHREDDERBOT = ENTITY_TYPES.register("shredderbot",
+            () -> EntityType.Builder.<ShredderbotEntity>func_220322_a(ShredderbotEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":shredderbot"));
+    public static final RegistryObject<EntityType<SprocketeerEntity>> SPROCKETEER = ENTITY_TYPES.register("sprocketeer",
+            () -> EntityType.Builder.<SprocketeerEntity>func_220322_a(SprocketeerEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":sprocketeer"));
+
     // Sounds
-    public static final RegistryObject<SoundEvent> BULLET_HIT = SOUNDS.register("bullet_hit", () -> new SoundEvent(new ResourceLocation(MachineBuiltWorld.MOD_ID, "bullet_hit")));
+    public static final RegistryObject<SoundEvent> BULLET_HIT = sound("bullet_hit");
+    public static final RegistryObject<SoundEvent> SPROCKETEER_STEP = sound("sprocketeer_step");
 
     // Recipe serializers; a Sprocketeer recipe takes a furnace's 200 ticks unless it says otherwise
     public static final RegistryObject<UseToolSerializer> USE_TOOL_SERIALIZER = RECIPE_SERIALIZERS.register("use_tool", UseToolSerializer::new);
     public static final RegistryObject<SprocketeerSerializer> SPROCKETEER_SERIALIZER = RECIPE_SERIALIZERS.register("sprocketeer", () -> new SprocketeerSerializer(200));
+
+    private static RegistryObject<SoundEvent> sound(String name) {
+        return SOUNDS.register(name, () -> new SoundEvent(new ResourceLocation(MachineBuiltWorld.MOD_ID, name)));
+    }
 
     private static RegistryObject<Block> block(String name, Supplier<Block> block) {
         RegistryObject<Block> registered = BLOCKS.register(name, block);

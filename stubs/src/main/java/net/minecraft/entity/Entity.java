@@ -3,6 +3,7 @@ package net.minecraft.entity;
 
 import java.util.Random;
 import java.util.UUID;
+import net.minecraft.block.BlockState;
 import net.minecraft.entity.item.ItemEntity;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
@@ -13,6 +14,7 @@ import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.AxisAlignedBB;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.Vec3d;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.World;
@@ -104,6 +106,14 @@ public abstract class Entity {
         double yaw = Math.toRadians(field_70177_z), pitch = Math.toRadians(field_70125_A);
         return new Vec3d(-Math.sin(yaw) * Math.cos(pitch), -Math.sin(pitch), Math.cos(yaw) * Math.cos(pitch));
     }
+
+    public double func_70068_e(Entity entity) { return func_213303_ch().func_72436_e(entity.func_213303_ch()); }
+    public Vec3d func_70676_i(float partialTicks) { return func_70040_Z(); }
+    public double func_226283_e_(double fraction) { return y + type.func_220334_j().field_220316_b * fraction; }
+    public boolean func_203008_ap() { return false; }
+    public boolean func_203005_aq() { return false; }
+    protected void func_180429_a(BlockPos pos, BlockState state) {}
+    protected void func_174815_a(LivingEntity user, Entity target) {}
 
     public ItemEntity func_70099_a(ItemStack stack, float offsetY) {
         ItemEntity item = new ItemEntity(field_70170_p, x, y + offsetY, z, stack);

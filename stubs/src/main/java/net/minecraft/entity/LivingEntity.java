@@ -7,6 +7,11 @@ import net.minecraft.entity.ai.attributes.IAttributeInstance;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.DamageSource;
+import net.minecraft.util.HandSide;
+import net.minecraft.util.SoundEvent;
+import net.minecraft.util.math.RayTraceContext;
+import net.minecraft.util.math.RayTraceResult;
+import net.minecraft.util.math.Vec3d;
 import net.minecraft.world.World;
 
 public abstract class LivingEntity extends Entity {
@@ -67,7 +72,21 @@ public abstract class LivingEntity extends Entity {
 
     public void func_70636_d() {}
 
+    /** Whether no block stands between the two entities' eyes. */
+    public boolean func_70685_l(Entity entity) {
+        Vec3d from = new Vec3d(func_226277_ct_(), func_226280_cw_(), func_226281_cx_()), to = new Vec3d(entity.func_226277_ct_(), entity.func_226280_cw_(), entity.func_226281_cx_());
+        return field_70170_p.func_217299_a(new RayTraceContext(from, to, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this)).func_216346_c() == RayTraceResult.Type.MISS;
+    }
+
+    @Override protected final float func_213316_a(Pose pose, EntitySize size) { return func_213348_b(pose, size); }
+    protected float func_213348_b(Pose pose, EntitySize size) { return size.field_220316_b * 0.85F; }
+    protected SoundEvent func_184601_bQ(DamageSource source) { return null; }
+    protected SoundEvent func_184615_bR() { return null; }
+    protected float func_70599_aP() { return 1.0F; }
+
     public abstract ItemStack func_184582_a(EquipmentSlotType slot);
     public abstract void func_184201_a(EquipmentSlotType slot, ItemStack stack);
+    public abstract Iterable<ItemStack> func_184193_aE();
+    public abstract HandSide func_184591_cq();
     public ItemStack func_184614_ca() { return func_184582_a(EquipmentSlotType.MAINHAND); }
 }

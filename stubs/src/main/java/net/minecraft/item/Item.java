@@ -15,6 +15,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     private final ItemGroup group;
     private final Item containerItem;
     private final boolean canRepair;
+    private final Food food;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
@@ -22,6 +23,7 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         group = properties.group;
         containerItem = properties.containerItem;
         canRepair = properties.canRepair;
+        food = properties.food;
     }
 
     @Override public Item func_199767_j() { return this; }
@@ -29,6 +31,8 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public int func_77612_l() { return maxDamage; }
     public ItemGroup func_77640_w() { return group; }
     public Item func_77668_q() { return containerItem; }
+    public boolean func_219971_r() { return food != null; }
+    public Food func_219967_s() { return food; }
     public boolean isRepairable(ItemStack stack) { return canRepair && maxDamage > 0; }
     public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) { return null; }
     @Override public String toString() { return String.valueOf(getRegistryName()); }
@@ -38,12 +42,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         private ItemGroup group;
         private Item containerItem;
         private boolean canRepair = true;
+        private Food food;
 
         public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
         public Properties func_200915_b(int maxDamage) { return maxDamage == 0 ? this : func_200918_c(maxDamage); }
         public Properties func_200918_c(int maxDamage) { this.maxDamage = maxDamage; maxStackSize = 1; return this; }
         public Properties func_200919_a(Item containerItem) { this.containerItem = containerItem; return this; }
         public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+        public Properties func_221540_a(Food food) { this.food = food; return this; }
         public Properties setNoRepair() { canRepair = false; return this; }
     }
 }

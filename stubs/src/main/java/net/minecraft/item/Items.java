@@ -13,6 +13,8 @@ public class Items {
     public static final Item field_151055_y = register("stick", new Item(new Item.Properties()));
     public static final Item field_151041_m = register("wooden_sword", new Item(new Item.Properties().func_200918_c(59)));
     public static final Item field_191525_da = register("iron_nugget", new Item(new Item.Properties()));
+    public static final Item field_151103_aS = register("bone", new Item(new Item.Properties()));
+    public static final Item field_151083_be = register("cooked_beef", new Item(new Item.Properties().func_221540_a(new Food.Builder().func_221456_a(8).func_221451_a().func_221453_d())));
     public static final Item field_151024_Q = register("leather_helmet", new DyeableArmorItem(new Item.Properties().func_200918_c(55)));
     public static final Item field_196191_cg = register("white_banner", new BannerItem(new Item.Properties().func_200917_a(16)));
 

@@ -7,6 +7,8 @@ public class SoundEvents {
     public static final SoundEvent field_187630_M = sound("item.bucket.fill");
     public static final SoundEvent field_191241_J = sound("item.bottle.empty");
     public static final SoundEvent field_187917_gq = sound("block.lava.pop");
+    public static final SoundEvent field_187859_gF = sound("entity.wolf.death");
+    public static final SoundEvent field_187863_gH = sound("entity.wolf.hurt");
     public static final SoundEvent field_187719_p = sound("item.armor.equip_generic");
     public static final SoundEvent field_187725_r = sound("item.armor.equip_iron");
 

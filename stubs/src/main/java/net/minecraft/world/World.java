@@ -6,6 +6,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Random;
+import java.util.UUID;
 import java.util.function.Predicate;
 import java.util.stream.Collectors;
 import net.minecraft.block.Block;
@@ -104,6 +105,11 @@ public abstract class World implements IWorld {
         return positions;
     }
 
+    public PlayerEntity func_217371_b(UUID uuid) {
+        return (PlayerEntity) entities.stream().filter(e -> e instanceof PlayerEntity && e.func_110124_au().equals(uuid)).findFirst().orElse(null);
+    }
+
+    public void func_217378_a(PlayerEntity player, int type, BlockPos pos, int data) {}
     public Difficulty func_175659_aa() { return Difficulty.NORMAL; }
     public void func_72960_a(Entity entity, byte state) {}
     public void func_195594_a(IParticleData particle, double x, double y, double z, double dx, double dy, double dz) {}

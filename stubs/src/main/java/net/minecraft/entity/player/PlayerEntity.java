@@ -1,6 +1,7 @@
 // Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
 package net.minecraft.entity.player;
 
+import java.util.Collections;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
@@ -9,6 +10,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.inventory.container.Container;
 import net.minecraft.item.ItemStack;
 import net.minecraft.util.Hand;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.World;
 
@@ -30,6 +32,9 @@ public abstract class PlayerEntity extends LivingEntity {
         if (slot == EquipmentSlotType.MAINHAND) field_71071_by.func_70299_a(field_71071_by.field_70461_c, stack);
         else if (slot == EquipmentSlotType.OFFHAND) offhand = stack;
     }
+
+    @Override public Iterable<ItemStack> func_184193_aE() { return Collections.emptyList(); }
+    @Override public HandSide func_184591_cq() { return HandSide.RIGHT; }
 
     public ItemStack func_184586_b(Hand hand) { return func_184582_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND); }
     public void func_184611_a(Hand hand, ItemStack stack) { func_184201_a(hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND, stack); }

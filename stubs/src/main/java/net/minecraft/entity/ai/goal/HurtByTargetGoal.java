@@ -1,0 +1,13 @@
+// Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
+package net.minecraft.entity.ai.goal;
+
+import net.minecraft.entity.CreatureEntity;
+
+/** A vanilla goal: only its constructor; it never starts in the stand-in. */
+public class HurtByTargetGoal extends TargetGoal {
+    public HurtByTargetGoal(CreatureEntity creature, Class<?>... excluded) { super(creature, true); }
+
+    public HurtByTargetGoal func_220794_a(Class<?>... helpers) { return this; }
+
+    @Override public boolean func_75250_a() { return false; }
+}
