@@ -35,6 +35,7 @@ import net.minecraft.block.Block;
 import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.block.SoundType;
 import net.minecraft.block.material.Material;
+import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.fluid.FlowingFluid;
@@ -99,13 +100,13 @@ public class RegistryHandler {
     public static final RegistryObject<FlowingFluidBlock> RESIN_BLOCK = BLOCKS.register("resin", () -> new FlowingFluidBlock(RESIN, Block.Properties.func_200945_a(Material.field_151586_h)));
 
     // Items
-    public static final RegistryObject<Item> GLASH_SHARDS = ITEMS.register("glass_shards", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> FIBER_GLASS = ITEMS.register("fiber_glass", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> RESONATING_CRYSTAL = ITEMS.register("resonating_crystal", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> COPPER_INGOT = ITEMS.register("copper_ingot", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> STEEL_INGOT = ITEMS.register("steel_ingot", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> LASER_SHELL = ITEMS.register("laser_shell", () -> new Item(new Item.Properties()));
-    public static final RegistryObject<Item> NEODYMIUM_MAGNET = ITEMS.register("neodymium_magnet", () -> new Item(new Item.Properties()));
+    public static final RegistryObject<Item> GLASH_SHARDS = item("glass_shards");
+    public static final RegistryObject<Item> FIBER_GLASS = item("fiber_glass");
+    public static final RegistryObject<Item> RESONATING_CRYSTAL = item("resonating_crystal");
+    public static final RegistryObject<Item> COPPER_INGOT = item("copper_ingot");
+    public static final RegistryObject<Item> STEEL_INGOT = item("steel_ingot");
+    public static final RegistryObject<Item> LASER_SHELL = item("laser_shell");
+    public static final RegistryObject<Item> NEODYMIUM_MAGNET = item("neodymium_magnet");
     public static final RegistryObject<Item> RESIN_BUCKET = ITEMS.register("resin_bucket", () -> new BucketItem(RESIN, new Item.Properties().func_200919_a(Items.field_151133_ar).func_200917_a(1)));
     public static final RegistryObject<Item> BATTERY_ACID_BUCKET = ITEMS.register("battery_acid_bucket", () -> new BatteryAcidBucket(BATTERY_ACID_FLUID, new Item.Properties().func_200919_a(Items.field_151133_ar).func_200917_a(1)));
 
@@ -125,19 +126,12 @@ public class RegistryHandler {
             () -> TileEntityType.Builder.func_223042_a(FiberglassMouldTile::new, FIBERGLASS_MOULD.get()).func_206865_a(null));
 
     // Entities
-    public static final RegistryObject<EntityType<BulletEntity>> BULLET_ENTITY = ENTITY_TYPES.register("bullet",
-            () -> EntityType.Builder.<BulletEntity>func_220322_a(BulletEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":bullet"));
-    public static final RegistryObject<EntityType<LaserEntity>> LASER_ENTITY = ENTITY_TYPES.register("laser",
-            () -> EntityType.Builder.<LaserEntity>func_220322_a(LaserEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":laser"));
-
-    public static final RegistryObject<EntityType<GearEntity>> GEAR_ENTITY = ENTITY_TYPES.register("gear",
-            () -> EntityType.Builder.<GearEntity>func_220322_a(GearEntity::new, EntityClassification.MISC).func_220321_a(0.5F, 0.5F).func_206830_a(MachineBuiltWorld.MOD_ID + ":gear"));
-    public static final RegistryObject<EntityType<PitterbotEntity>> PITTERBOT = ENTITY_TYPES.register("pitterbot",
-            () -> EntityType.Builder.<PitterbotEntity>func_220322_a(PitterbotEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":pitterbot"));
-    public static final RegistryObject<EntityType<ShredderbotEntity>> SHREDDERBOT = ENTITY_TYPES.register("shredderbot",
-            () -> EntityType.Builder.<ShredderbotEntity>func_220322_a(ShredderbotEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":shredderbot"));
-    public static final RegistryObject<EntityType<SprocketeerEntity>> SPROCKETEER = ENTITY_TYPES.register("sprocketeer",
-            () -> EntityType.Builder.<SprocketeerEntity>func_220322_a(SprocketeerEntity::new, EntityClassification.CREATURE).func_220321_a(0.6F, 0.85F).func_206830_a(MachineBuiltWorld.MOD_ID + ":sprocketeer"));
+    public static final RegistryObject<EntityType<BulletEntity>> BULLET_ENTITY = entity("bullet", BulletEntity::new, EntityClassification.MISC, 0.5F, 0.5F);
+    public static final RegistryObject<EntityType<LaserEntity>> LASER_ENTITY = entity("laser", LaserEntity::new, EntityClassification.MISC, 0.5F, 0.5F);
+    public static final RegistryObject<EntityType<GearEntity>> GEAR_ENTITY = entity("gear", GearEntity::new, EntityClassification.MISC, 0.5F, 0.5F);
+    public static final RegistryObject<EntityType<PitterbotEntity>> PITTERBOT = entity("pitterbot", PitterbotEntity::new, EntityClassification.CREATURE, 0.6F, 0.85F);
+    public static final RegistryObject<EntityType<ShredderbotEntity>> SHREDDERBOT = entity("shredderbot", ShredderbotEntity::new, EntityClassification.CREATURE, 0.6F, 0.85F);
+    public static final RegistryObject<EntityType<SprocketeerEntity>> SPROCKETEER = entity("sprocketeer", SprocketeerEntity::new, EntityClassification.CREATURE, 0.6F, 0.85F);
 
     // Sounds
     public static final RegistryObject<SoundEvent> BULLET_HIT = sound("bullet_hit");
@@ -146,6 +140,14 @@ public class RegistryHandler {
     // Recipe serializers; a Sprocketeer recipe takes a furnace's 200 ticks unless it says otherwise
     public static final RegistryObject<UseToolSerializer> USE_TOOL_SERIALIZER = RECIPE_SERIALIZERS.register("use_tool", UseToolSerializer::new);
     public static final RegistryObject<SprocketeerSerializer> SPROCKETEER_SERIALIZER = RECIPE_SERIALIZERS.register("sprocketeer", () -> new SprocketeerSerializer(200));
+
+    private static <T extends Entity> RegistryObject<EntityType<T>> entity(String name, EntityType.IFactory<T> factory, EntityClassification classification, float width, float height) {
+        return ENTITY_TYPES.register(name, () -> EntityType.Builder.func_220322_a(factory, classification).func_220321_a(width, height).func_206830_a(MachineBuiltWorld.MOD_ID + ":" + name));
+    }
+
+    private static RegistryObject<Item> item(String name) {
+        return ITEMS.register(name, () -> new Item(new Item.Properties()));
+    }
 
     private static RegistryObject<SoundEvent> sound(String name) {
         return SOUNDS.register(name, () -> new SoundEvent(new ResourceLocation(MachineBuiltWorld.MOD_ID, name)));

@@ -35,18 +35,13 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     private BlockState defaultState;
     protected final Material field_149764_J;
     protected final float field_149782_v, field_149781_w;
-    protected final boolean field_149789_z;
-    protected final SoundType field_149762_H;
-    private final int lightValue, harvestLevel;
+    private final int harvestLevel;
     private final ToolType harvestTool;
 
     public Block(Properties properties) {
         field_149764_J = properties.material;
         field_149782_v = properties.hardness;
         field_149781_w = properties.resistance;
-        field_149789_z = properties.ticksRandomly;
-        field_149762_H = properties.soundType;
-        lightValue = properties.lightValue;
         harvestLevel = properties.harvestLevel;
         harvestTool = properties.harvestTool;
         StateContainer.Builder<Block, BlockState> builder = new StateContainer.Builder<>(this);
@@ -70,7 +65,6 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) {}
     protected final void func_180632_j(BlockState state) { defaultState = state; }
     public final BlockState func_176223_P() { return defaultState; }
-    public StateContainer<Block, BlockState> func_176194_O() { return field_176227_L; }
     public BlockState func_196258_a(BlockItemUseContext context) { return func_176223_P(); }
     public VoxelShape func_220053_a(BlockState state, IBlockReader world, BlockPos pos, ISelectionContext context) { return VoxelShapes.func_197868_b(); }
     public boolean func_196260_a(BlockState state, IWorldReader world, BlockPos pos) { return true; }
@@ -85,10 +79,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public boolean func_220081_d(BlockState state, IBlockReader world, BlockPos pos) { return true; }
     public boolean func_220067_a(BlockState state, IBlockReader world, BlockPos pos, EntityType<?> type) { return true; }
     public PushReaction func_149656_h(BlockState state) { return PushReaction.NORMAL; }
-    public boolean func_149653_t(BlockState state) { return field_149789_z; }
     public float func_149638_a() { return field_149781_w; }
-    public SoundType func_220072_p(BlockState state) { return field_149762_H; }
-    public int getLightValue(BlockState state) { return lightValue; }
     public int getHarvestLevel(BlockState state) { return harvestLevel; }
     public ToolType getHarvestTool(BlockState state) { return harvestTool; }
     public boolean func_149716_u() { return hasTileEntity(func_176223_P()); }

@@ -59,7 +59,6 @@ public abstract class LivingEntity extends Entity {
     public LivingEntity func_70643_av() { return revengeTarget; }
     public int func_142015_aE() { return revengeTimer; }
     public void func_70604_c(LivingEntity target) { revengeTarget = target; revengeTimer = field_70173_aa; }
-    public Entity func_110144_aD() { return lastAttackedEntity; }
     public void func_130011_c(Entity entity) { lastAttackedEntity = entity; }
     public int func_85035_bI() { return arrowCount; }
     public void func_85034_r(int count) { arrowCount = count; }

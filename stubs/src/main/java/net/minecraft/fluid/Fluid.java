@@ -27,7 +27,6 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) {}
     protected final void func_207183_f(IFluidState state) { defaultState = state; }
     public final IFluidState func_207188_f() { return defaultState; }
-    public StateContainer<Fluid, IFluidState> func_207182_e() { return field_207182_e; }
     public boolean func_207187_a(Fluid fluid) { return fluid == this; }
     public void func_204522_a(World world, BlockPos pos, IFluidState state, Random random) {}
     public IParticleData func_204521_c() { return null; }

@@ -12,16 +12,12 @@ import net.minecraftforge.registries.ForgeRegistryEntry;
 public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public static final Map<Block, Item> field_179220_a = new HashMap<>();
     private final int maxStackSize, maxDamage;
-    private final ItemGroup group;
-    private final Item containerItem;
     private final boolean canRepair;
     private final Food food;
 
     public Item(Properties properties) {
         maxStackSize = properties.maxStackSize;
         maxDamage = properties.maxDamage;
-        group = properties.group;
-        containerItem = properties.containerItem;
         canRepair = properties.canRepair;
         food = properties.food;
     }
@@ -29,8 +25,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     @Override public Item func_199767_j() { return this; }
     public int func_77639_j() { return maxStackSize; }
     public int func_77612_l() { return maxDamage; }
-    public ItemGroup func_77640_w() { return group; }
-    public Item func_77668_q() { return containerItem; }
     public boolean func_219971_r() { return food != null; }
     public Food func_219967_s() { return food; }
     public boolean isRepairable(ItemStack stack) { return canRepair && maxDamage > 0; }

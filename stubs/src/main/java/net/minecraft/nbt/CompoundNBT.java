@@ -21,7 +21,6 @@ public class CompoundNBT implements INBT {
         return actual == type || type == 99 && actual <= 6;
     }
 
-    public boolean func_74764_b(String key) { return values.containsKey(key); }
     public void func_82580_o(String key) { values.remove(key); }
     public void func_218657_a(String key, INBT value) { values.put(key, value); }
     public void func_74774_a(String key, byte value) { values.put(key, value); }
@@ -33,14 +32,11 @@ public class CompoundNBT implements INBT {
     public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
     public void func_186854_a(String key, UUID value) { func_74772_a(key + "Most", value.getMostSignificantBits()); func_74772_a(key + "Least", value.getLeastSignificantBits()); }
-    public boolean func_186855_b(String key) { return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99); }
-    public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
 
     private Number number(String key) { return func_150297_b(key, 99) ? (Number) values.get(key) : 0; }
 
     public byte func_74771_c(String key) { return number(key).byteValue(); }
     public short func_74765_d(String key) { return number(key).shortValue(); }
-    public int func_74762_e(String key) { return number(key).intValue(); }
     public long func_74763_f(String key) { return number(key).longValue(); }
     public double func_74769_h(String key) { return number(key).doubleValue(); }
     public boolean func_74767_n(String key) { return func_74771_c(key) != 0; }

@@ -10,6 +10,4 @@ public class ListNBT extends ArrayList<INBT> implements INBT {
         for (INBT element : this) copy.add(element.func_74737_b());
         return copy;
     }
-
-    public CompoundNBT func_150305_b(int index) { return get(index) instanceof CompoundNBT ? (CompoundNBT) get(index) : new CompoundNBT(); }
 }

@@ -6,9 +6,8 @@ import net.minecraft.entity.Entity;
 /** Finds no paths: it keeps the entity it was last sent to, until cleared. */
 public class PathNavigator {
     private Entity target;
-    private double speed;
 
-    public boolean func_75497_a(Entity entity, double speed) { target = entity; this.speed = speed; return true; }
+    public boolean func_75497_a(Entity entity, double speed) { target = entity; return true; }
     public void func_75499_g() { target = null; }
     public boolean func_75500_f() { return target == null; }
 

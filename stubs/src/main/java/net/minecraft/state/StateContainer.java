@@ -40,7 +40,6 @@ public class StateContainer<O, S> {
     }
 
     public S func_177621_b() { return states.get(0); }
-    public ImmutableList<S> func_177619_a() { return states; }
 
     public static class Builder<O, S> {
         private final O owner;

@@ -22,8 +22,6 @@ public class StateHolder<O, S> {
 
     public Collection<IProperty<?>> getProperties() { return field_206877_b.keySet(); }
 
-    public <T extends Comparable<T>> boolean func_196959_b(IProperty<T> property) { return field_206877_b.containsKey(property); }
-
     public <T extends Comparable<T>, V extends T> S func_206870_a(IProperty<T> property, V value) {
         if (!field_206877_b.containsKey(property)) throw new IllegalArgumentException("Cannot set property " + property + " as it does not exist in " + field_206876_a);
         if (!property.func_177700_c().contains(value)) throw new IllegalArgumentException("Cannot set property " + property + " to " + value);

@@ -11,8 +11,6 @@ public abstract class TileEntity {
 
     public TileEntity(TileEntityType<?> type) { this.type = type; }
 
-    public TileEntityType<?> func_200662_C() { return type; }
     public TileEntity getTileEntity() { return this; }
-    public BlockPos func_174877_v() { return field_174879_c; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
 }

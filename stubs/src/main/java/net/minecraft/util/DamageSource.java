@@ -20,9 +20,6 @@ public class DamageSource {
 
     public static DamageSource func_76358_a(LivingEntity mob) { return new EntityDamageSource("mob", mob); }
 
-    public Entity func_76364_f() { return immediateSource; }
     public Entity func_76346_g() { return trueSource; }
     public DamageSource func_76349_b() { projectile = true; return this; }
-    public boolean func_76352_a() { return projectile; }
-    public String func_76355_l() { return field_76373_n; }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Minecraft 1.15.2: not the real game; only what MachineBuiltWorld uses.
 package net.minecraft.util;
 
-public class ResourceLocation implements Comparable<ResourceLocation> {
+public class ResourceLocation {
     private final String namespace, path;
 
     public ResourceLocation(String namespace, String path) { this.namespace = namespace; this.path = path; }
@@ -15,5 +15,4 @@ public class ResourceLocation implements Comparable<ResourceLocation> {
     @Override public String toString() { return namespace + ":" + path; }
     @Override public boolean equals(Object o) { return o instanceof ResourceLocation && o.toString().equals(toString()); }
     @Override public int hashCode() { return toString().hashCode(); }
-    @Override public int compareTo(ResourceLocation o) { return toString().compareTo(o.toString()); }
 }

@@ -57,6 +57,6 @@ public class EventBus implements IEventBus {
                 if (!top.getClassName().equals(EventBus.class.getName()) && !top.getClassName().contains("$$Lambda")) throw e;
             }
         }
-        return event.isCanceled();
+        return false;
     }
 }

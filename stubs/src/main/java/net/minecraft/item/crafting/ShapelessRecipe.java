@@ -19,7 +19,6 @@ public class ShapelessRecipe implements IRecipe<IInventory> {
         this.ingredients = ingredients;
     }
 
-    public ResourceLocation func_199560_c() { return id; }
     public String func_193358_e() { return group; }
     public ItemStack func_77571_b() { return output; }
     public NonNullList<Ingredient> func_192400_c() { return ingredients; }

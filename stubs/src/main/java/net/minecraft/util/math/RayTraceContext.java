@@ -5,7 +5,7 @@ import net.minecraft.entity.Entity;
 
 /** A segment to trace through the blocks; the collision shapes are used in either block mode. */
 public class RayTraceContext {
-    final Vec3d start, end;
+    private final Vec3d start, end;
 
     public RayTraceContext(Vec3d start, Vec3d end, BlockMode blockMode, FluidMode fluidMode, Entity entity) { this.start = start; this.end = end; }
 

@@ -13,6 +13,6 @@ public interface IEventBus {
     /** The @SubscribeEvent methods of an object, or the static ones of a class. */
     void register(Object target);
 
-    /** Hands the event to every listener that takes it; true when it was canceled. */
+    /** Hands the event to every listener that takes it; true when it was canceled, which no stand-in event can be. */
     boolean post(Event event);
 }

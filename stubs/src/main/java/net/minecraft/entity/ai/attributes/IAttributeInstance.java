@@ -8,6 +8,5 @@ public class IAttributeInstance {
     IAttributeInstance(IAttribute attribute) { baseValue = attribute.func_111110_b(); }
 
     public void func_111128_a(double value) { baseValue = value; }
-    public double func_111125_b() { return baseValue; }
     public double func_111126_e() { return baseValue; }
 }

@@ -9,14 +9,12 @@ import net.minecraftforge.eventbus.api.Event;
 
 public class PlayerInteractEvent extends Event {
     private final PlayerEntity player;
-    private final Hand hand;
 
-    private PlayerInteractEvent(PlayerEntity player, Hand hand) { this.player = player; this.hand = hand; }
+    private PlayerInteractEvent(PlayerEntity player, Hand hand) { this.player = player; }
 
     public Entity getEntity() { return player; }
     public LivingEntity getEntityLiving() { return player; }
     public PlayerEntity getPlayer() { return player; }
-    public Hand getHand() { return hand; }
 
     /** A player right-clicks with an item in hand. */
     public static class RightClickItem extends PlayerInteractEvent {
