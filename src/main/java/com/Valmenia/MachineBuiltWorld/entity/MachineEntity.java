@@ -77,11 +77,11 @@ public abstract class MachineEntity extends CreatureEntity {
     }
 
     @Nullable
-    public UUID getLeaderId() {
+    private UUID getLeaderId() {
         return this.field_70180_af.func_187225_a(LEADER_UNIQUE_ID).orElse(null);
     }
 
-    public void setLeaderId(@Nullable UUID leaderId) {
+    private void setLeaderId(@Nullable UUID leaderId) {
         this.field_70180_af.func_187227_b(LEADER_UNIQUE_ID, Optional.ofNullable(leaderId));
     }
 
