@@ -96,18 +96,16 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public static class Properties {
         private final Material material;
         private float hardness, resistance;
-        private boolean ticksRandomly;
-        private SoundType soundType = SoundType.field_185851_d;
-        private int lightValue, harvestLevel = -1;
+        private int harvestLevel = -1;
         private ToolType harvestTool;
 
         private Properties(Material material) { this.material = material; }
 
         public static Properties func_200945_a(Material material) { return new Properties(material); }
         public Properties func_200948_a(float hardness, float resistance) { this.hardness = hardness; this.resistance = resistance; return this; }
-        public Properties func_200947_a(SoundType soundType) { this.soundType = soundType; return this; }
-        public Properties func_200944_c() { ticksRandomly = true; return this; }
-        public Properties func_200951_a(int lightValue) { this.lightValue = lightValue; return this; }
+        public Properties func_200947_a(SoundType soundType) { return this; }
+        public Properties func_200944_c() { return this; }
+        public Properties func_200951_a(int lightValue) { return this; }
         public Properties harvestLevel(int harvestLevel) { this.harvestLevel = harvestLevel; return this; }
         public Properties harvestTool(ToolType harvestTool) { this.harvestTool = harvestTool; return this; }
     }

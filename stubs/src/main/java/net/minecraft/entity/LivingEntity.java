@@ -19,7 +19,6 @@ public abstract class LivingEntity extends Entity {
     private float health;
     private LivingEntity revengeTarget;
     private int revengeTimer, arrowCount;
-    private Entity lastAttackedEntity;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -59,7 +58,7 @@ public abstract class LivingEntity extends Entity {
     public LivingEntity func_70643_av() { return revengeTarget; }
     public int func_142015_aE() { return revengeTimer; }
     public void func_70604_c(LivingEntity target) { revengeTarget = target; revengeTimer = field_70173_aa; }
-    public void func_130011_c(Entity entity) { lastAttackedEntity = entity; }
+    public void func_130011_c(Entity entity) {}
     public int func_85035_bI() { return arrowCount; }
     public void func_85034_r(int count) { arrowCount = count; }
 

@@ -33,16 +33,14 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
     public static class Properties {
         private int maxStackSize = 64, maxDamage;
-        private ItemGroup group;
-        private Item containerItem;
         private boolean canRepair = true;
         private Food food;
 
         public Properties func_200917_a(int maxStackSize) { this.maxStackSize = maxStackSize; return this; }
         public Properties func_200915_b(int maxDamage) { return maxDamage == 0 ? this : func_200918_c(maxDamage); }
         public Properties func_200918_c(int maxDamage) { this.maxDamage = maxDamage; maxStackSize = 1; return this; }
-        public Properties func_200919_a(Item containerItem) { this.containerItem = containerItem; return this; }
-        public Properties func_200916_a(ItemGroup group) { this.group = group; return this; }
+        public Properties func_200919_a(Item containerItem) { return this; }
+        public Properties func_200916_a(ItemGroup group) { return this; }
         public Properties func_221540_a(Food food) { this.food = food; return this; }
         public Properties setNoRepair() { canRepair = false; return this; }
     }

@@ -5,11 +5,10 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.World;
 
 public abstract class TileEntity {
-    private final TileEntityType<?> type;
     protected World field_145850_b;
     protected BlockPos field_174879_c;
 
-    public TileEntity(TileEntityType<?> type) { this.type = type; }
+    public TileEntity(TileEntityType<?> type) {}
 
     public TileEntity getTileEntity() { return this; }
     public void func_226984_a_(World world, BlockPos pos) { field_145850_b = world; field_174879_c = pos; }
