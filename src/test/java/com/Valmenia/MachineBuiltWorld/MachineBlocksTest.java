@@ -133,6 +133,7 @@ class MachineBlocksTest {
         world.func_180501_a(pos, RegistryHandler.HEAVY_DUTY_POT.get().func_176223_P(), 3);
         assertSame(Items.field_151133_ar, use(pos, new ItemStack(Items.field_151131_as)).func_77973_b());
         assertEquals(3, world.func_180495_p(pos).func_177229_b(HeavyDutyPot.LEVEL));
+        assertTrue(RegistryHandler.HEAVY_DUTY_POT.get().func_149740_M(world.func_180495_p(pos)));
         assertEquals(3, RegistryHandler.HEAVY_DUTY_POT.get().func_180641_l(world.func_180495_p(pos), world, pos));
 
         ItemStack potion = use(pos, new ItemStack(Items.field_151069_bo));

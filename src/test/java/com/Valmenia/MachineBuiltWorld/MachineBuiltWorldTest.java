@@ -3,6 +3,7 @@ package com.Valmenia.MachineBuiltWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.Valmenia.MachineBuiltWorld.blocks.HeavyDutyPot;
@@ -81,7 +82,7 @@ class MachineBuiltWorldTest {
     }
 
     @Test
-    void resinGivesItsBlockAtTheMatchingLevel() {
+    void resinAndBatteryAcidGiveTheirBlockAtTheMatchingLevel() {
         FlowingFluid source = RegistryHandler.RESIN.get();
         FlowingFluid flowing = RegistryHandler.RESIN_FLOWING.get();
         IFluidState flowingThree = flowing.func_207188_f().func_206870_a(FlowingFluid.field_207210_b, 3);
@@ -92,6 +93,10 @@ class MachineBuiltWorldTest {
         assertTrue(source.func_207187_a(flowing) && flowing.func_207187_a(source));
         assertInstanceOf(BatteryAcidFluid.Source.class, RegistryHandler.BATTERY_ACID_FLUID.get());
         assertInstanceOf(BatteryAcidFluid.Flowing.class, RegistryHandler.BATTERY_ACID_FLOWING.get());
+        assertSame(RegistryHandler.BATTERY_ACID_BUCKET.get(), RegistryHandler.BATTERY_ACID_FLUID.get().func_204524_b());
+        BlockState acidBlock = RegistryHandler.BATTERY_ACID_FLOWING.get().func_207188_f().func_206870_a(FlowingFluid.field_207210_b, 3).func_206883_i();
+        assertSame(RegistryHandler.BATTERY_ACID_BLOCK.get(), acidBlock.func_177230_c());
+        assertEquals(5, acidBlock.func_177229_b(FlowingFluidBlock.field_176367_b));
     }
 
     @Test

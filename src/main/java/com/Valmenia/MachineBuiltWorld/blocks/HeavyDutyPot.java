@@ -224,6 +224,10 @@ public class HeavyDutyPot extends Block {
 		      return SHAPE;
 		   }
 	   
+	   public boolean func_149740_M(BlockState state) {
+		   return true;
+	}
+	   
 	   public int func_180641_l(BlockState blockState, World worldIn, BlockPos pos) {
 		   return blockState.func_177229_b(LEVEL);
 	}

@@ -3,6 +3,7 @@ package com.Valmenia.MachineBuiltWorld.fluids;
 import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
 
 import net.minecraft.block.BlockState;
+import net.minecraft.block.FlowingFluidBlock;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.Fluid;
 import net.minecraft.fluid.IFluidState;
@@ -49,7 +50,7 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
 
     @Override
     public Item func_204524_b() {
-        return null;
+        return RegistryHandler.BATTERY_ACID_BUCKET.get();
     }
 
     @Override
@@ -69,7 +70,7 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
 
     @Override
     protected BlockState func_204527_a(IFluidState state) {
-        return null;
+        return RegistryHandler.BATTERY_ACID_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
     }
 
     public static class Flowing extends BatteryAcidFluid {

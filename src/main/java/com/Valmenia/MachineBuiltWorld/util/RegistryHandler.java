@@ -98,6 +98,7 @@ public class RegistryHandler {
     public static final RegistryObject<FlowingFluid> BATTERY_ACID_FLUID = FLUIDS.register("battery_acid", BatteryAcidFluid.Source::new);
     public static final RegistryObject<FlowingFluid> BATTERY_ACID_FLOWING = FLUIDS.register("battery_acid_flowing", BatteryAcidFluid.Flowing::new);
     public static final RegistryObject<FlowingFluidBlock> RESIN_BLOCK = BLOCKS.register("resin", () -> new FlowingFluidBlock(RESIN, Block.Properties.func_200945_a(Material.field_151586_h)));
+    public static final RegistryObject<FlowingFluidBlock> BATTERY_ACID_BLOCK = BLOCKS.register("battery_acid", () -> new FlowingFluidBlock(BATTERY_ACID_FLUID, Block.Properties.func_200945_a(Material.field_151586_h)));
 
     // Items
     public static final RegistryObject<Item> GLASH_SHARDS = item("glass_shards");

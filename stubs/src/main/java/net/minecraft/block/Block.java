@@ -72,6 +72,7 @@ public class Block extends ForgeRegistryEntry<Block> implements IItemProvider {
     public void func_225534_a_(BlockState state, ServerWorld world, BlockPos pos, Random random) {}
     public ActionResultType func_225533_a_(BlockState state, World world, BlockPos pos, PlayerEntity player, Hand hand, BlockRayTraceResult hit) { return ActionResultType.PASS; }
     public void func_196262_a(BlockState state, World world, BlockPos pos, Entity entity) {}
+    public boolean func_149740_M(BlockState state) { return false; }
     public int func_180641_l(BlockState state, World world, BlockPos pos) { return 0; }
     public float func_220080_a(BlockState state, IBlockReader world, BlockPos pos) { return 0.2F; }
     public boolean func_200123_i(BlockState state, IBlockReader world, BlockPos pos) { return false; }
