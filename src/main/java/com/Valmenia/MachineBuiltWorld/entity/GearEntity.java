@@ -7,7 +7,7 @@ import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
 
-// The gear a Sprocketeer shoots at its target.
+// The gear a Sprocketeer shoots at its target; it flies straight, as the fireball it is aimed like.
 public class GearEntity extends AbstractBulletEntity {
 
     public GearEntity(EntityType<GearEntity> entity, World world) {
@@ -21,6 +21,11 @@ public class GearEntity extends AbstractBulletEntity {
 
     public void setPierce(int pierce) {
         this.setPierceLevel((byte)pierce);
+    }
+
+    @Override
+    public boolean func_189652_ae() {
+        return true;
     }
 
     @Override

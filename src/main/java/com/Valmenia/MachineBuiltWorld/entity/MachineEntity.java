@@ -1,5 +1,7 @@
 package com.Valmenia.MachineBuiltWorld.entity;
 
+import com.Valmenia.MachineBuiltWorld.entity.ai.StationGoal;
+
 import java.util.Optional;
 import java.util.UUID;
 
@@ -20,6 +22,7 @@ public abstract class MachineEntity extends CreatureEntity {
     // bit 1 stationed, bit 2 kept by the robots for anger, bit 4 aligned
     protected static final DataParameter<Byte> ALLEGIANCE = EntityDataManager.func_187226_a(MachineEntity.class, DataSerializers.field_187191_a);
     protected static final DataParameter<Optional<UUID>> LEADER_UNIQUE_ID = EntityDataManager.func_187226_a(MachineEntity.class, DataSerializers.field_187203_m);
+    protected StationGoal sitGoal;
 
     protected MachineEntity(EntityType<? extends MachineEntity> type, World worldIn) {
         super(type, worldIn);
@@ -49,6 +52,7 @@ public abstract class MachineEntity extends CreatureEntity {
             this.setTamed(true);
         }
         this.setStationed(compound.func_74767_n("Sitting"));
+        this.sitGoal.setSitting(this.isSitting());
     }
 
     private boolean getFlag(int flag) {

@@ -37,7 +37,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 
 public class PitterbotEntity extends MachineEntity {
 
-    private float headRotationCourse;private float headRotationCourseOld;private boolean isWet;protected StationGoal sitGoal;
+    private float headRotationCourse;private float headRotationCourseOld;private boolean isWet;
 
     public PitterbotEntity(EntityType<? extends PitterbotEntity> type, World worldIn) {
         super(type, worldIn);

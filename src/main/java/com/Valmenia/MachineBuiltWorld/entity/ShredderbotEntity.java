@@ -42,8 +42,6 @@ public class ShredderbotEntity extends MachineEntity {
 
     private boolean isWet;
 
-    protected StationGoal sitGoal;
-
     public ShredderbotEntity(final EntityType<? extends ShredderbotEntity> type, final World worldIn) {
         super(type, worldIn);
         this.setTamed(false);

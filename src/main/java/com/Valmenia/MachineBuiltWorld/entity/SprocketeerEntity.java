@@ -52,8 +52,6 @@ public class SprocketeerEntity extends MachineEntity {
 
     private boolean isWet;
 
-    protected StationGoal sitGoal;
-
     public SprocketeerEntity(final EntityType<? extends SprocketeerEntity> type, final World worldIn) {
         super(type, worldIn);
         this.field_70699_by.func_75499_g();

@@ -8,6 +8,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.Valmenia.MachineBuiltWorld.MachineBuiltWorld;
 import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
 
+import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -16,6 +17,7 @@ import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Hand;
+import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
 import org.junit.jupiter.api.BeforeAll;
@@ -109,29 +111,39 @@ class RobotsTest {
     }
 
     @Test
-    void robotStateSurvivesNbt() {
-        PitterbotEntity robot = spawn(RegistryHandler.PITTERBOT.get(), 0);
+    void robotStateSurvivesNbtAndALoadedStationedRobotStandsUpForItsLeader() {
+        ShredderbotEntity robot = spawn(RegistryHandler.SHREDDERBOT.get(), 0);
         robot.setAlignedLeader(player);
+        robot.func_184230_a(player, Hand.MAIN_HAND);
+        tick(1);
         robot.setAngry(true);
         CompoundNBT saved = new CompoundNBT();
         robot.func_213281_b(saved);
 
-        PitterbotEntity loaded = spawn(RegistryHandler.PITTERBOT.get(), 0);
+        ShredderbotEntity loaded = spawn(RegistryHandler.SHREDDERBOT.get(), 0);
         loaded.func_70037_a(saved);
         assertTrue(loaded.isAligned());
         assertSame(player, loaded.getOwner());
         assertTrue(loaded.isAngry());
+        tick(1);
+        assertTrue(loaded.isSitting());
+        loaded.func_184230_a(player, Hand.MAIN_HAND);
+        tick(1);
+        assertFalse(loaded.isSitting());
     }
 
     @Test
-    void sprocketeerShootsAGearAtItsTarget() {
+    void sprocketeerHitsItsLeadersFarAttackerWithAGearOverAFloor() {
+        for (int z = -2; z <= 24; z++) world.func_180501_a(new BlockPos(0, 63, z), Blocks.field_150348_b.func_176223_P(), 3);
         SprocketeerEntity sprocketeer = spawn(RegistryHandler.SPROCKETEER.get(), 0);
-        ServerPlayerEntity target = spawn(new ServerPlayerEntity(world), 10);
-        sprocketeer.func_70624_b(target);
+        sprocketeer.setAlignedLeader(player);
+        ServerPlayerEntity attacker = spawn(new ServerPlayerEntity(world), 20);
+        tick(1);
+        player.func_70097_a(DamageSource.func_76358_a(attacker), 1.0F);
         tick(20);
         assertTrue(world.getEntities().stream().anyMatch(e -> e instanceof GearEntity));
-        tick(5);
-        assertTrue(target.func_110143_aJ() < 20.0F);
+        tick(15);
+        assertTrue(attacker.func_110143_aJ() < 20.0F);
     }
 
     @Test
