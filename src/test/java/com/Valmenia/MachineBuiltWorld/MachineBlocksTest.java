@@ -47,15 +47,18 @@ class MachineBlocksTest {
     private final ServerPlayerEntity player = new ServerPlayerEntity(world);
     private final BlockPos pos = new BlockPos(0, 64, 0);
 
+    {
+        player.field_70177_z = 180.0F;
+    }
+
     @BeforeAll
     static void load() {
         ModLoader.load(MachineBuiltWorld.class);
     }
 
-    /** The player, looking north, places the block against the given face of a block. */
+    /** The player, looking north unless a test turns him, places the block against the given face of a block. */
     private ActionResultType place(Block block, BlockPos against, Direction face) {
         ItemStack stack = new ItemStack(block);
-        player.field_70177_z = 180.0F;
         player.func_184611_a(Hand.MAIN_HAND, stack);
         BlockRayTraceResult hit = new BlockRayTraceResult(Vec3d.field_186680_a, face, against, false);
         return ((BlockItem) stack.func_77973_b()).func_195942_a(new BlockItemUseContext(world, player, Hand.MAIN_HAND, stack, hit));
@@ -180,6 +183,14 @@ class MachineBlocksTest {
         place(RegistryHandler.PLUG.get(), pos.func_177977_b(), Direction.UP);
         assertEquals(Direction.SOUTH, world.func_180495_p(pos).func_177229_b(Plug.FACING));
         assertInstanceOf(PlugTile.class, world.func_175625_s(pos));
+
+        BlockPos east = pos.func_177972_a(Direction.EAST);
+        world.func_180501_a(east.func_177977_b(), Blocks.field_150348_b.func_176223_P(), 3);
+        player.field_70177_z = 90.0F;
+        place(RegistryHandler.PLUG.get(), east.func_177977_b(), Direction.UP);
+        Plug plug = (Plug) RegistryHandler.PLUG.get();
+        assertEquals(Direction.EAST, plug.disDiraction(world.func_180495_p(east)));
+        assertEquals(Direction.SOUTH, plug.disDiraction(world.func_180495_p(pos)));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.Valmenia.MachineBuiltWorld;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertNotNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
@@ -23,21 +24,28 @@ import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.block.FlowingFluidBlock;
+import net.minecraft.entity.item.ItemEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.fluid.FlowingFluid;
 import net.minecraft.fluid.IFluidState;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.BlockItem;
 import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.ToolItem;
+import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.AxisAlignedBB;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.biome.Biomes;
 import net.minecraft.world.gen.GenerationStage;
 import net.minecraft.world.gen.feature.OreFeatureConfig;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.ToolType;
+import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import org.junit.jupiter.api.BeforeAll;
@@ -93,6 +101,9 @@ class MachineBuiltWorldTest {
         assertTrue(source.func_207187_a(flowing) && flowing.func_207187_a(source));
         assertInstanceOf(BatteryAcidFluid.Source.class, RegistryHandler.BATTERY_ACID_FLUID.get());
         assertInstanceOf(BatteryAcidFluid.Flowing.class, RegistryHandler.BATTERY_ACID_FLOWING.get());
+        FlowingFluid acid = RegistryHandler.BATTERY_ACID_FLUID.get(), acidFlowing = RegistryHandler.BATTERY_ACID_FLOWING.get();
+        assertTrue(acid.func_207187_a(acidFlowing) && acidFlowing.func_207187_a(acid));
+        assertNotNull(acid.getAttributes());
         assertSame(RegistryHandler.BATTERY_ACID_BUCKET.get(), RegistryHandler.BATTERY_ACID_FLUID.get().func_204524_b());
         BlockState acidBlock = RegistryHandler.BATTERY_ACID_FLOWING.get().func_207188_f().func_206870_a(FlowingFluid.field_207210_b, 3).func_206883_i();
         assertSame(RegistryHandler.BATTERY_ACID_BLOCK.get(), acidBlock.func_177230_c());
@@ -128,7 +139,19 @@ class MachineBuiltWorldTest {
         assertEquals(ModArmorMaterial.PUNCH, punchers.func_200880_d());
         assertEquals(EquipmentSlotType.HEAD, punchers.func_185083_B_());
         assertEquals(2, punchers.func_200881_e());
-        assertEquals(13 * 13, punchers.func_77612_l());
+        assertEquals(11 * 13, punchers.func_77612_l());
         assertFalse(punchers.isRepairable(new ItemStack(punchers)));
+    }
+
+    @Test
+    void magnetPullsAnItemNearThePlayerToHim() {
+        ServerWorld world = new ServerWorld();
+        ServerPlayerEntity player = new ServerPlayerEntity(world);
+        ItemEntity item = new ItemEntity(world, 0.0D, 0.0D, 4.0D, new ItemStack(Items.field_151055_y));
+        world.func_217376_c(player);
+        world.func_217376_c(item);
+        player.func_184611_a(Hand.MAIN_HAND, new ItemStack(RegistryHandler.NEODYMIUM_MAGNET.get()));
+        MinecraftForge.EVENT_BUS.post(new PlayerInteractEvent.RightClickItem(player, Hand.MAIN_HAND));
+        assertEquals(-4.0D, item.func_213322_ci().field_72449_c);
     }
 }

@@ -2,6 +2,8 @@ package com.Valmenia.MachineBuiltWorld.Loot;
 
 import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
 
+import java.util.Arrays;
+
 import net.minecraft.block.Block;
 import net.minecraft.data.loot.BlockLootTables;
 
@@ -12,6 +14,11 @@ public class MoreBlockLootTables extends BlockLootTables {
 		this.func_218492_c(RegistryHandler.CRUSHER.get());
 		this.func_218492_c(RegistryHandler.FIBERGLASS_MOULD.get());
 		
+	}
+
+	@Override
+	protected Iterable<Block> getKnownBlocks() {
+		return Arrays.asList(RegistryHandler.CRUSHER.get(), RegistryHandler.FIBERGLASS_MOULD.get());
 	}
 
 }

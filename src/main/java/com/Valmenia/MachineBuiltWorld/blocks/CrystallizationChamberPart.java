@@ -144,7 +144,7 @@ public class CrystallizationChamberPart extends Block{
 							}
 						}
 					}
-					if(new Random().nextInt(7)==0||new Random().nextInt(7)==1) worldIn.func_195594_a(ParticleTypes.field_197618_k, pos.func_177958_n(), pos.func_177956_o()+0.75D, pos.func_177952_p(), 0D, -0.1D, 0D);
+					if(new Random().nextInt(7)==0||new Random().nextInt(7)==1) worldIn.func_195598_a(ParticleTypes.field_197618_k, pos.func_177958_n(), pos.func_177956_o()+0.75D, pos.func_177952_p(), 0, 0D, -0.1D, 0D, 1.0D);
 				}
 				
 			}

@@ -36,7 +36,6 @@ import net.minecraft.world.server.ServerWorld;
 public class Plug extends Block {
 	
 	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
-	private Direction dir = Direction.EAST;
 	protected static final VoxelShape[] FILLNOFILL = new VoxelShape[]{
 			Stream.of(
 			Block.func_208617_a(3.5, 1, 14, 12.5, 3.5, 15),
@@ -96,13 +95,11 @@ public class Plug extends Block {
         return func_220064_c(worldIn, blockpos) || func_220055_a(worldIn, blockpos, Direction.UP);
      }
 
-    public Direction disDiraction() {
-    	return dir;
+    public Direction disDiraction(BlockState state) {
+    	return state.func_177229_b(FACING);
     }
     
     public BlockState func_196258_a(BlockItemUseContext context) {
-    	dir = context.func_196010_d();
-    	dir = dir.func_176734_d();
     	 return this.func_176223_P().func_206870_a(FACING, context.func_195992_f().func_176734_d());
      }
 	

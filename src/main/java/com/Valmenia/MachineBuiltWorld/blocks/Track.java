@@ -27,7 +27,7 @@ public class Track extends Block {
 	}
 	
 	public boolean hasTileEntity(BlockState states) {
-    	return true;
+    	return false;
     }
 	
 	public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {

@@ -511,7 +511,11 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
         if (compound.func_150297_b("damage", 99)) {
             this.damage = compound.func_74769_h("damage");
         }
+        this.setArrowFlag(1, compound.func_74767_n("crit"));
         this.setPierceLevel(compound.func_74771_c("PierceLevel"));
+        if (compound.func_186855_b("OwnerUUID")) {
+            this.shootingEntity = compound.func_186857_a("OwnerUUID");
+        }
 
         if (compound.func_150297_b("pickup", 99)) {
             this.pickupStatus = AbstractBulletEntity.PickupStatus.getByOrdinal(compound.func_74771_c("pickup"));

@@ -216,7 +216,7 @@ public class SprocketeerEntity extends MachineEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (int)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
         if (flag) {
             this.func_174815_a(this, entityIn);
         }

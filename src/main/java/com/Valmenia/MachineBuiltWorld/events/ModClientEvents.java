@@ -19,12 +19,13 @@ public class ModClientEvents {
     public static void onMagnetRightClick(PlayerInteractEvent.RightClickItem event) {
         LivingEntity p = event.getEntityLiving();
         if(p.func_184614_ca().func_77973_b() == RegistryHandler.NEODYMIUM_MAGNET.get()) {
-            Entity e = event.getEntity();
-            if(e instanceof ItemEntity) {
-                e.func_70024_g(0+ p.func_226277_ct_(), 0+ p.func_226278_cu_(), 0+ p.func_226281_cx_());
-                if(!event.getPlayer().func_130014_f_().field_72995_K) {
-                    String msg = TextFormatting.DARK_AQUA+"Shwoop";
-                    p.func_145747_a(new StringTextComponent(msg));
+            for (Entity e : p.field_70170_p.func_175674_a(p, p.func_174813_aQ().func_186662_g(8.0D), null)) {
+                if(e instanceof ItemEntity) {
+                    e.func_70024_g(p.func_226277_ct_() - e.func_226277_ct_(), p.func_226278_cu_() - e.func_226278_cu_(), p.func_226281_cx_() - e.func_226281_cx_());
+                    if(!event.getPlayer().func_130014_f_().field_72995_K) {
+                        String msg = TextFormatting.DARK_AQUA+"Shwoop";
+                        p.func_145747_a(new StringTextComponent(msg));
+                    }
                 }
             }
         }

@@ -11,10 +11,12 @@ import net.minecraft.item.Item;
 import net.minecraft.state.IProperty;
 import net.minecraft.state.StateContainer;
 import net.minecraft.util.Direction;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorld;
 import net.minecraft.world.IWorldReader;
+import net.minecraftforge.fluids.FluidAttributes;
 
 public abstract class BatteryAcidFluid extends FlowingFluid {
 
@@ -73,6 +75,12 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
         return RegistryHandler.BATTERY_ACID_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
     }
 
+    @Override
+    public boolean func_207187_a(Fluid fluidIn) {
+        return fluidIn == RegistryHandler.BATTERY_ACID_FLUID.get() ||
+                fluidIn == RegistryHandler.BATTERY_ACID_FLOWING.get();
+    }
+
     public static class Flowing extends BatteryAcidFluid {
         @Override
         protected void func_207184_a(StateContainer.Builder<Fluid, IFluidState> builder) {
@@ -99,5 +107,7 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
         }
     }
 
-
+    protected FluidAttributes createAttributes() {
+        return FluidAttributes.builder(new ResourceLocation("machinebuiltworld", "block/battery_acid"), new ResourceLocation("machinebuiltworld", "block/battery_acid_flowing")).translationKey("block.machinebuiltworld.battery_acid").build(this);
+    }
 }

@@ -10,7 +10,7 @@ import net.minecraft.item.crafting.Ingredient;
 
 public enum  ModItemTier implements IItemTier {
     COPPER(2, 200, 5.0f, 2.5f, 15, () -> {
-        return Ingredient.func_199804_a(RegistryHandler.COPPER_SWORD.get());
+        return Ingredient.func_199804_a(RegistryHandler.COPPER_INGOT.get());
     }),
     CRAFTING_TOOLS(-1, 100, 2f, 1f, 3, () -> {
         return Ingredient.func_199804_a(Items.field_191525_da);

@@ -8,13 +8,19 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.Valmenia.MachineBuiltWorld.MachineBuiltWorld;
 import com.Valmenia.MachineBuiltWorld.util.RegistryHandler;
 
+import com.google.common.collect.Lists;
+
 import java.util.function.BooleanSupplier;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.Entity;
 import net.minecraft.entity.IProjectile;
 import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
 import net.minecraft.nbt.CompoundNBT;
+import net.minecraft.util.HandSide;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.fml.ModLoader;
@@ -86,6 +92,20 @@ class ProjectilesTest {
         assertEquals(5.0D, loaded.getDamage());
         assertEquals(AbstractBulletEntity.PickupStatus.ALLOWED, loaded.pickupStatus);
         assertEquals(2, loaded.getPierceLevel());
+        assertSame(shooter, loaded.getShooter());
+    }
+
+    @Test
+    void aLivingEntityThatCountsLaserMarksKeepsItsEquipment() {
+        MoreLivingEntity living = new MoreLivingEntity(RegistryHandler.PITTERBOT.get(), world);
+        ItemStack helmet = new ItemStack(Items.field_151024_Q), stick = new ItemStack(Items.field_151055_y);
+        living.func_184201_a(EquipmentSlotType.HEAD, helmet);
+        living.func_184201_a(EquipmentSlotType.MAINHAND, stick);
+        assertSame(helmet, living.func_184582_a(EquipmentSlotType.HEAD));
+        assertSame(stick, living.func_184614_ca());
+        assertTrue(living.func_184582_a(EquipmentSlotType.OFFHAND).func_190926_b());
+        assertTrue(Lists.newArrayList(living.func_184193_aE()).contains(helmet));
+        assertEquals(HandSide.RIGHT, living.func_184591_cq());
     }
 
     @Test

@@ -102,6 +102,8 @@ class RobotsTest {
         PitterbotEntity mob = spawn(RegistryHandler.PITTERBOT.get(), 5);
         assertTrue(robot.func_70652_k(player));
         assertEquals(16.0F, player.func_110143_aJ());
+        spawn(RegistryHandler.SPROCKETEER.get(), 1).func_70652_k(player);
+        assertEquals(15.6F, player.func_110143_aJ());
 
         assertEquals(8.0F, robot.func_110143_aJ());
         robot.func_70097_a(DamageSource.func_76358_a(mob), 3.0F);

@@ -11,11 +11,13 @@ import net.minecraft.util.math.BlockPos;
 import net.minecraft.world.IBlockReader;
 import net.minecraft.world.IWorldReader;
 import net.minecraft.world.World;
+import net.minecraftforge.fluids.FluidAttributes;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     protected final StateContainer<Fluid, IFluidState> field_207182_e;
     private IFluidState defaultState;
+    private FluidAttributes attributes;
 
     protected Fluid() {
         StateContainer.Builder<Fluid, IFluidState> builder = new StateContainer.Builder<>(this);
@@ -30,6 +32,10 @@ public abstract class Fluid extends ForgeRegistryEntry<Fluid> {
     public boolean func_207187_a(Fluid fluid) { return fluid == this; }
     public void func_204522_a(World world, BlockPos pos, IFluidState state, Random random) {}
     public IParticleData func_204521_c() { return null; }
+
+    /** Forge asks a fluid for its attributes (textures, name) once; a mod's fluid must make its own. */
+    public final FluidAttributes getAttributes() { return attributes == null ? attributes = createAttributes() : attributes; }
+    protected FluidAttributes createAttributes() { throw new IllegalStateException("Mod fluids must override createAttributes: " + getRegistryName()); }
 
     public abstract Item func_204524_b();
     protected abstract boolean func_215665_a(IFluidState state, IBlockReader world, BlockPos pos, Fluid fluid, Direction direction);

@@ -32,6 +32,8 @@ public class CompoundNBT implements INBT {
     public void func_74757_a(String key, boolean value) { func_74774_a(key, (byte) (value ? 1 : 0)); }
 
     public void func_186854_a(String key, UUID value) { func_74772_a(key + "Most", value.getMostSignificantBits()); func_74772_a(key + "Least", value.getLeastSignificantBits()); }
+    public boolean func_186855_b(String key) { return func_150297_b(key + "Most", 99) && func_150297_b(key + "Least", 99); }
+    public UUID func_186857_a(String key) { return new UUID(func_74763_f(key + "Most"), func_74763_f(key + "Least")); }
 
     private Number number(String key) { return func_150297_b(key, 99) ? (Number) values.get(key) : 0; }
 

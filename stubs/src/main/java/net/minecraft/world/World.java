@@ -75,7 +75,7 @@ public abstract class World implements IWorld {
 
     /** The entities but one whose boxes meet the box and that pass the filter. */
     public List<Entity> func_175674_a(Entity except, AxisAlignedBB box, Predicate<? super Entity> filter) {
-        return entities.stream().filter(e -> e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && filter.test(e)).collect(Collectors.toList());
+        return entities.stream().filter(e -> e != except && !e.field_70128_L && e.func_174813_aQ().func_72326_a(box) && (filter == null || filter.test(e))).collect(Collectors.toList());
     }
 
     /** The nearest block whose collision boxes the segment enters, or a miss at its end. */

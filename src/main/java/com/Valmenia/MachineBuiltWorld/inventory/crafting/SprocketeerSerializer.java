@@ -24,11 +24,11 @@ public class SprocketeerSerializer extends ForgeRegistryEntry<IRecipeSerializer<
         NonNullList<Ingredient> ingredient = NonNullList.func_191197_a(7, Ingredient.field_193370_a);
         JsonElement ingredientJson0 = JSONUtils.func_151202_d(json, "ingredients") ? JSONUtils.func_151214_t(json, "ingredients") : JSONUtils.func_152754_s(json, "ingredients");
         JsonElement ingredientJson1 = JSONUtils.func_151202_d(json, "ingredients1") ? JSONUtils.func_151214_t(json, "ingredients1") : JSONUtils.func_152754_s(json, "ingredients1");
-        JsonElement ingredientJson2 = JSONUtils.func_151202_d(json, "ingredients") ? JSONUtils.func_151214_t(json, "ingredients") : JSONUtils.func_152754_s(json, "ingredients");
-        JsonElement ingredientJson3 = JSONUtils.func_151202_d(json, "ingredients1") ? JSONUtils.func_151214_t(json, "ingredients1") : JSONUtils.func_152754_s(json, "ingredients1");
-        JsonElement ingredientJson4 = JSONUtils.func_151202_d(json, "ingredients") ? JSONUtils.func_151214_t(json, "ingredients") : JSONUtils.func_152754_s(json, "ingredients");
-        JsonElement ingredientJson5 = JSONUtils.func_151202_d(json, "ingredients1") ? JSONUtils.func_151214_t(json, "ingredients1") : JSONUtils.func_152754_s(json, "ingredients1");
-        JsonElement ingredientJson6 = JSONUtils.func_151202_d(json, "ingredients") ? JSONUtils.func_151214_t(json, "ingredients") : JSONUtils.func_152754_s(json, "ingredients");
+        JsonElement ingredientJson2 = JSONUtils.func_151202_d(json, "ingredients2") ? JSONUtils.func_151214_t(json, "ingredients2") : JSONUtils.func_152754_s(json, "ingredients2");
+        JsonElement ingredientJson3 = JSONUtils.func_151202_d(json, "ingredients3") ? JSONUtils.func_151214_t(json, "ingredients3") : JSONUtils.func_152754_s(json, "ingredients3");
+        JsonElement ingredientJson4 = JSONUtils.func_151202_d(json, "ingredients4") ? JSONUtils.func_151214_t(json, "ingredients4") : JSONUtils.func_152754_s(json, "ingredients4");
+        JsonElement ingredientJson5 = JSONUtils.func_151202_d(json, "ingredients5") ? JSONUtils.func_151214_t(json, "ingredients5") : JSONUtils.func_152754_s(json, "ingredients5");
+        JsonElement ingredientJson6 = JSONUtils.func_151202_d(json, "ingredients6") ? JSONUtils.func_151214_t(json, "ingredients6") : JSONUtils.func_152754_s(json, "ingredients6");
 
         ingredient.set(0, Ingredient.func_199802_a(ingredientJson0));
         ingredient.set(1, Ingredient.func_199802_a(ingredientJson1));

@@ -10,6 +10,7 @@ import net.minecraft.item.crafting.IRecipeSerializer;
 import net.minecraft.item.crafting.Ingredient;
 import net.minecraft.item.crafting.ShapedRecipe;
 import net.minecraft.network.PacketBuffer;
+import net.minecraft.util.JSONUtils;
 import net.minecraft.util.NonNullList;
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.common.crafting.CraftingHelper;
@@ -23,7 +24,7 @@ public class UseToolSerializer extends ForgeRegistryEntry<IRecipeSerializer<?>> 
     {
         NonNullList<Ingredient> defIngredients = readIngredients(json.getAsJsonArray("ingredients"));
         Ingredient tool = Ingredient.func_199802_a(json.get("tool"));
-        String group = json.get("group").getAsString();
+        String group = JSONUtils.func_151219_a(json, "group", "");
 
         ItemStack result = ShapedRecipe.func_199798_a(json.getAsJsonObject("result"));
         return new UseToolRecipe(recipeId, group, result, tool, defIngredients);

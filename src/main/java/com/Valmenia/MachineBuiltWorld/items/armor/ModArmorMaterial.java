@@ -27,7 +27,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }),
     ;
 
-    private static final int[] MAX_DAMAGE_ARRAY = {11, 16, 15, 13};
+    private static final int[] MAX_DAMAGE_ARRAY = {13, 15, 16, 11};
     private final String name;
     private final int maxDamageFactor;
     private final int[] damegeReductionAmountArray;

@@ -76,22 +76,24 @@ class RecipeSerializersTest {
     }
 
     @Test
-    void sprocketeerRecipeAlternatesItsTwoIngredientListsAndKeepsItsCookingTime() {
+    void sprocketeerRecipeReadsItsSevenIngredientsAndKeepsItsCookingTime() {
         SprocketeerSerializer serializer = RegistryHandler.SPROCKETEER_SERIALIZER.get();
-        SprocketeerRecipe recipe = serializer.func_199425_a_(ID, json("{'group': 'gears', 'ingredients': [{'item': 'minecraft:iron_nugget'}],"
-                + " 'ingredients1': {'item': 'minecraft:stick'}, 'cookingtime': 100}"));
-        List<Item> nugget = Arrays.asList(Items.field_191525_da), stick = Arrays.asList(Items.field_151055_y);
-        List<List<Item>> alternating = Arrays.asList(nugget, stick, nugget, stick, nugget, stick, nugget);
-        assertEquals(alternating, items(recipe.ingredient));
+        String[] names = {"iron_nugget", "stick", "bone", "bucket", "glass_bottle", "cooked_beef", "wooden_sword"};
+        StringBuilder ingredients = new StringBuilder("'ingredients': [{'item': 'minecraft:iron_nugget'}]");
+        for (int i = 1; i < names.length; i++) ingredients.append(", 'ingredients").append(i).append("': {'item': 'minecraft:").append(names[i]).append("'}");
+        SprocketeerRecipe recipe = serializer.func_199425_a_(ID, json("{'group': 'gears', " + ingredients + ", 'cookingtime': 100}"));
+        List<List<Item>> seven = Arrays.asList(Arrays.asList(Items.field_191525_da), Arrays.asList(Items.field_151055_y), Arrays.asList(Items.field_151103_aS),
+                Arrays.asList(Items.field_151133_ar), Arrays.asList(Items.field_151069_bo), Arrays.asList(Items.field_151083_be), Arrays.asList(Items.field_151041_m));
+        assertEquals(seven, items(recipe.ingredient));
         assertEquals(100, recipe.cookTime);
 
         PacketBuffer buffer = buffer();
         serializer.func_199427_a_(buffer, recipe);
         SprocketeerRecipe read = serializer.func_199426_a_(ID, buffer);
-        assertEquals(alternating, items(read.ingredient));
+        assertEquals(seven, items(read.ingredient));
         assertEquals("gears", read.group);
         assertEquals(100, read.cookTime);
 
-        assertEquals(200, serializer.func_199425_a_(ID, json("{'ingredients': {'item': 'minecraft:stick'}, 'ingredients1': {'item': 'minecraft:stick'}}")).cookTime);
+        assertEquals(200, serializer.func_199425_a_(ID, json("{" + ingredients + "}")).cookTime);
     }
 }
