@@ -87,7 +87,7 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
     protected AbstractBulletEntity(EntityType<? extends AbstractBulletEntity> type, LivingEntity shooter,
                                 World worldIn) {
-        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - (double) 0.1F, shooter.func_226281_cx_(), worldIn);
+        this(type, shooter.func_226277_ct_(), shooter.func_226280_cw_() - 0.1F, shooter.func_226281_cx_(), worldIn);
         this.setShooter(shooter);
         if (shooter instanceof PlayerEntity) {
             this.pickupStatus = PickupStatus.ALLOWED;
@@ -101,13 +101,13 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
     @OnlyIn(Dist.CLIENT)
     public boolean func_70112_a(double distance) {
-        double d0 = this.func_174813_aQ().func_72320_b() * 10.0D;
-        if (Double.isNaN(d0)) {
-            d0 = 1.0D;
+        double maxDistance = this.func_174813_aQ().func_72320_b() * 10.0D;
+        if (Double.isNaN(maxDistance)) {
+            maxDistance = 1.0D;
         }
 
-        d0 = d0 * 64.0D * func_184183_bd();
-        return distance < d0 * d0;
+        maxDistance = maxDistance * 64.0D * func_184183_bd();
+        return distance < maxDistance * maxDistance;
     }
 
     protected void func_70088_a() {
@@ -116,28 +116,28 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
         this.field_70180_af.func_187214_a(PIERCE_LEVEL, (byte)8);
     }
 
-    public void shoot(Entity shooter, float pitch, float yaw, float p_184547_4_, float velocity,
+    public void shoot(Entity shooter, float pitch, float yaw, float pitchOffset, float velocity,
                       float inaccuracy) {
-        float f = -MathHelper.func_76126_a(yaw * ((float) Math.PI / 180F)) *
+        float x = -MathHelper.func_76126_a(yaw * ((float) Math.PI / 180F)) *
             MathHelper.func_76134_b(pitch * ((float) Math.PI / 180F));
-        float f1 = -MathHelper.func_76126_a(pitch * ((float) Math.PI / 180F));
-        float f2 = MathHelper.func_76134_b(yaw * ((float) Math.PI / 180F)) *
+        float y = -MathHelper.func_76126_a(pitch * ((float) Math.PI / 180F));
+        float z = MathHelper.func_76134_b(yaw * ((float) Math.PI / 180F)) *
             MathHelper.func_76134_b(pitch * ((float) Math.PI / 180F));
-        this.func_70186_c(f, f1, f2, velocity, inaccuracy);
+        this.func_70186_c(x, y, z, velocity, inaccuracy);
         Vec3d vec3d = shooter.func_213322_ci();
         this.func_213317_d(func_213322_ci().func_72441_c(vec3d.field_72450_a, shooter.field_70122_E ? 0.0D : vec3d.field_72448_b, vec3d.field_72449_c));
     }
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
         Vec3d vec3d = (new Vec3d(x, y, z)).func_72432_b()
-            .func_72441_c(this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy,
-                this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy,
-                this.field_70146_Z.nextGaussian() * (double) 0.0075F * (double) inaccuracy)
+            .func_72441_c(this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy,
+                this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy,
+                this.field_70146_Z.nextGaussian() * 0.0075F * inaccuracy)
             .func_186678_a(velocity);
         this.func_213317_d(vec3d);
-        float f = MathHelper.func_76133_a(func_213296_b(vec3d));
-        this.field_70177_z = (float) (MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (double) (180F / (float) Math.PI));
-        this.field_70125_A = (float) (MathHelper.func_181159_b(vec3d.field_72448_b, (double) f) * (double) (180F / (float) Math.PI));
+        float horizontalSpeed = MathHelper.func_76133_a(func_213296_b(vec3d));
+        this.field_70177_z = (float) (MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (180F / (float) Math.PI));
+        this.field_70125_A = (float) (MathHelper.func_181159_b(vec3d.field_72448_b, horizontalSpeed) * (180F / (float) Math.PI));
         this.field_70126_B = this.field_70177_z;
         this.field_70127_C = this.field_70125_A;
         this.ticksInGround = 0;
@@ -154,9 +154,9 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
     public void func_70016_h(double x, double y, double z) {
         this.func_213293_j(x, y, z);
         if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F) {
-            float f = MathHelper.func_76133_a(x * x + z * z);
-            this.field_70125_A = (float)(MathHelper.func_181159_b(y, f) * (double)(180F / (float)Math.PI));
-            this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (double)(180F / (float)Math.PI));
+            float horizontalSpeed = MathHelper.func_76133_a(x * x + z * z);
+            this.field_70125_A = (float)(MathHelper.func_181159_b(y, horizontalSpeed) * (180F / (float)Math.PI));
+            this.field_70177_z = (float)(MathHelper.func_181159_b(x, z) * (180F / (float)Math.PI));
             this.field_70127_C = this.field_70125_A;
             this.field_70126_B = this.field_70177_z;
             this.func_70012_b(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.field_70177_z,
@@ -168,24 +168,24 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
     public void func_70071_h_() {
         super.func_70071_h_();
-        boolean flag = this.getNoClip();
+        boolean noClip = this.getNoClip();
         Vec3d vec3d = this.func_213322_ci();
         if (this.field_70127_C == 0.0F && this.field_70126_B == 0.0F) {
-            float f = MathHelper.func_76133_a(func_213296_b(vec3d));
-            this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (double)(180F / (float)Math.PI));
-            this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, f) * (double)(180F / (float)Math.PI));
+            float horizontalSpeed = MathHelper.func_76133_a(func_213296_b(vec3d));
+            this.field_70177_z = (float)(MathHelper.func_181159_b(vec3d.field_72450_a, vec3d.field_72449_c) * (180F / (float)Math.PI));
+            this.field_70125_A = (float)(MathHelper.func_181159_b(vec3d.field_72448_b, horizontalSpeed) * (180F / (float)Math.PI));
             this.field_70126_B = this.field_70177_z;
             this.field_70127_C = this.field_70125_A;
         }
 
         BlockPos blockpos = new BlockPos(this);
         BlockState blockstate = this.field_70170_p.func_180495_p(blockpos);
-        if (!blockstate.isAir(this.field_70170_p, blockpos) && !flag) {
+        if (!blockstate.isAir(this.field_70170_p, blockpos) && !noClip) {
             VoxelShape voxelshape = blockstate.func_196952_d(this.field_70170_p, blockpos);
             if (!voxelshape.func_197766_b()) {
-                Vec3d vec3d1 = this.func_213303_ch();
-                for(AxisAlignedBB axisalignedbb1 : voxelshape.func_197756_d()) {
-                    if (axisalignedbb1.func_186670_a(blockpos).func_72318_a(vec3d1)) {
+                Vec3d position = this.func_213303_ch();
+                for(AxisAlignedBB box : voxelshape.func_197756_d()) {
+                    if (box.func_186670_a(blockpos).func_72318_a(position)) {
                         this.inGround = true;
                         break;
                     }
@@ -201,12 +201,12 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
             this.func_70066_B();
         }
 
-        if (this.inGround && !flag) {
+        if (this.inGround && !noClip) {
             if (this.inBlockState != blockstate && this.field_70170_p.func_226664_a_(
                 this.func_174813_aQ().func_186662_g(0.06D))) {
                 this.inGround = false;
-                this.func_213317_d(vec3d.func_216372_d((double)(this.field_70146_Z.nextFloat() * 0.2F),
-                    (double)(this.field_70146_Z.nextFloat() * 0.2F), (double)(this.field_70146_Z.nextFloat() * 0.2F)));
+                this.func_213317_d(vec3d.func_216372_d(this.field_70146_Z.nextFloat() * 0.2F,
+                    this.field_70146_Z.nextFloat() * 0.2F, this.field_70146_Z.nextFloat() * 0.2F));
                 this.ticksInGround = 0;
                 this.ticksInAir = 0;
             } else if (!this.field_70170_p.field_72995_K) {
@@ -217,31 +217,31 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
         } else {
             this.timeInGround = 0;
             ++this.ticksInAir;
-            Vec3d vec3d2 = this.func_213303_ch();
-            Vec3d vec3d1 = vec3d2.func_178787_e(vec3d);
-            RayTraceResult raytraceresult = this.field_70170_p.func_217299_a(new RayTraceContext(vec3d2,
-                vec3d1, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
+            Vec3d start = this.func_213303_ch();
+            Vec3d end = start.func_178787_e(vec3d);
+            RayTraceResult raytraceresult = this.field_70170_p.func_217299_a(new RayTraceContext(start,
+                end, RayTraceContext.BlockMode.COLLIDER, RayTraceContext.FluidMode.NONE, this));
             if (raytraceresult.func_216346_c() != RayTraceResult.Type.MISS) {
-                vec3d1 = raytraceresult.func_216347_e();
+                end = raytraceresult.func_216347_e();
             }
 
             // Keep tracing while the bullet pierces through entities.
             while(!this.field_70128_L) {
-                EntityRayTraceResult entityraytraceresult = this.rayTraceEntities(vec3d2, vec3d1);
+                EntityRayTraceResult entityraytraceresult = this.rayTraceEntities(start, end);
                 if (entityraytraceresult != null) {
                     raytraceresult = entityraytraceresult;
                 }
 
                 if (raytraceresult != null && raytraceresult.func_216346_c() == RayTraceResult.Type.ENTITY) {
                     Entity entity = ((EntityRayTraceResult)raytraceresult).func_216348_a();
-                    Entity entity1 = this.getShooter();
-                    if (entity instanceof PlayerEntity && entity1 instanceof PlayerEntity && !((PlayerEntity)entity1).func_96122_a((PlayerEntity)entity)) {
+                    Entity shooter = this.getShooter();
+                    if (entity instanceof PlayerEntity && shooter instanceof PlayerEntity && !((PlayerEntity)shooter).func_96122_a((PlayerEntity)entity)) {
                         raytraceresult = null;
                         entityraytraceresult = null;
                     }
                 }
 
-                if (raytraceresult != null && raytraceresult.func_216346_c() != RayTraceResult.Type.MISS && !flag &&
+                if (raytraceresult != null && raytraceresult.func_216346_c() != RayTraceResult.Type.MISS && !noClip &&
                     !ForgeEventFactory.onProjectileImpact(this, raytraceresult)) {
                     this.onHit(raytraceresult);
                     this.field_70160_al = true;
@@ -255,28 +255,28 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
             }
 
             vec3d = this.func_213322_ci();
-            double d3 = vec3d.field_72450_a;
-            double d4 = vec3d.field_72448_b;
-            double d0 = vec3d.field_72449_c;
+            double motionX = vec3d.field_72450_a;
+            double motionY = vec3d.field_72448_b;
+            double motionZ = vec3d.field_72449_c;
             if (this.getIsCritical()) {
                 for(int i = 0; i < 4; ++i) {
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, this.func_226277_ct_() + d3 * (double)i / 4.0D,
-                        this.func_226278_cu_() + d4 * (double)i / 4.0D, this.func_226281_cx_() + d0 * (double)i / 4.0D, -d3,
-                        -d4 + 0.2D, -d0);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_197614_g, this.func_226277_ct_() + motionX * i / 4.0D,
+                        this.func_226278_cu_() + motionY * i / 4.0D, this.func_226281_cx_() + motionZ * i / 4.0D, -motionX,
+                        -motionY + 0.2D, -motionZ);
                 }
             }
 
-            double d5 = this.func_226277_ct_() + d3;
-            double d1 = this.func_226278_cu_() + d4;
-            double d2 = this.func_226281_cx_() + d0;
-            float f = MathHelper.func_76133_a(func_213296_b(vec3d));
-            if (flag) {
-                this.field_70177_z = (float)(MathHelper.func_181159_b(-d3, -d0) * (double)(180F / (float)Math.PI));
+            double nextX = this.func_226277_ct_() + motionX;
+            double nextY = this.func_226278_cu_() + motionY;
+            double nextZ = this.func_226281_cx_() + motionZ;
+            float horizontalSpeed = MathHelper.func_76133_a(func_213296_b(vec3d));
+            if (noClip) {
+                this.field_70177_z = (float)(MathHelper.func_181159_b(-motionX, -motionZ) * (180F / (float)Math.PI));
             } else {
-                this.field_70177_z = (float)(MathHelper.func_181159_b(d3, d0) * (double)(180F / (float)Math.PI));
+                this.field_70177_z = (float)(MathHelper.func_181159_b(motionX, motionZ) * (180F / (float)Math.PI));
             }
 
-            this.field_70125_A = (float)(MathHelper.func_181159_b(d4, (double)f) * (double)(180F / (float)Math.PI));
+            this.field_70125_A = (float)(MathHelper.func_181159_b(motionY, horizontalSpeed) * (180F / (float)Math.PI));
 
             while(this.field_70125_A - this.field_70127_C < -180.0F) {
                 this.field_70127_C -= 360.0F;
@@ -296,25 +296,23 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
             this.field_70125_A = MathHelper.func_219799_g(0.2F, this.field_70127_C, this.field_70125_A);
             this.field_70177_z = MathHelper.func_219799_g(0.2F, this.field_70126_B, this.field_70177_z);
-            float f1 = 0.99F;
-            float f2 = 0.05F;
+            float drag = 0.99F;
             if (this.func_70090_H()) {
                 for(int j = 0; j < 4; ++j) {
-                    float f3 = 0.25F;
-                    this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, d5 - d3 * (double)0.25F,
-                        d1 - d4 * (double)0.25F, d2 - d0 * (double)0.25F, d3, d4, d0);
+                    this.field_70170_p.func_195594_a(ParticleTypes.field_197612_e, nextX - motionX * 0.25F,
+                        nextY - motionY * 0.25F, nextZ - motionZ * 0.25F, motionX, motionY, motionZ);
                 }
 
-                f1 = this.getWaterDrag();
+                drag = this.getWaterDrag();
             }
 
-            this.func_213317_d(vec3d.func_186678_a((double)f1));
-            if (!this.func_189652_ae() && !flag) {
-                Vec3d vec3d3 = this.func_213322_ci();
-                this.func_213293_j(vec3d3.field_72450_a, vec3d3.field_72448_b - (double)0.05F, vec3d3.field_72449_c);
+            this.func_213317_d(vec3d.func_186678_a(drag));
+            if (!this.func_189652_ae() && !noClip) {
+                Vec3d draggedMotion = this.func_213322_ci();
+                this.func_213293_j(draggedMotion.field_72450_a, draggedMotion.field_72448_b - 0.05F, draggedMotion.field_72449_c);
             }
 
-            this.func_70107_b(d5, d1, d2);
+            this.func_70107_b(nextX, nextY, nextZ);
             this.func_145775_I();
         }
     }
@@ -328,18 +326,18 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
     }
 
     protected void onHit(RayTraceResult raytraceResultIn) {
-        RayTraceResult.Type raytraceresult$type = raytraceResultIn.func_216346_c();
-        if (raytraceresult$type == RayTraceResult.Type.ENTITY) {
+        RayTraceResult.Type type = raytraceResultIn.func_216346_c();
+        if (type == RayTraceResult.Type.ENTITY) {
             this.onEntityHit((EntityRayTraceResult) raytraceResultIn);
-        } else if (raytraceresult$type == RayTraceResult.Type.BLOCK) {
+        } else if (type == RayTraceResult.Type.BLOCK) {
             BlockRayTraceResult blockraytraceresult = (BlockRayTraceResult)raytraceResultIn;
             BlockState blockstate = this.field_70170_p.func_180495_p(blockraytraceresult.func_216350_a());
             this.inBlockState = blockstate;
             Vec3d vec3d = blockraytraceresult.func_216347_e().func_178786_a(this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_());
             this.func_213317_d(vec3d);
-            Vec3d vec3d1 = vec3d.func_72432_b().func_186678_a((double)0.05F);
-            this.func_226288_n_(this.func_226277_ct_() - vec3d1.field_72450_a, this.func_226278_cu_() - vec3d1.field_72448_b,
-                this.func_226281_cx_() - vec3d1.field_72449_c);
+            Vec3d stepBack = vec3d.func_72432_b().func_186678_a(0.05F);
+            this.func_226288_n_(this.func_226277_ct_() - stepBack.field_72450_a, this.func_226278_cu_() - stepBack.field_72448_b,
+                this.func_226281_cx_() - stepBack.field_72449_c);
             this.func_184185_a(this.getHitGroundSound(), 1.0F,
                 1.2F / (this.field_70146_Z.nextFloat() * 0.2F + 0.9F));
             this.inGround = true;
@@ -363,8 +361,8 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
     protected void onEntityHit(EntityRayTraceResult target) {
         Entity entity = target.func_216348_a();
-        float f = (float)this.func_213322_ci().func_72433_c();
-        int i = MathHelper.func_76143_f(Math.max((double)f * this.damage, 0.0D));
+        float speed = (float)this.func_213322_ci().func_72433_c();
+        int hitDamage = MathHelper.func_76143_f(Math.max(speed * this.damage, 0.0D));
         if (this.getPierceLevel() > 0) {
             if (this.piercedEntities == null) {
                 this.piercedEntities = new IntOpenHashSet(5);
@@ -384,28 +382,28 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
 
         if (this.getIsCritical()) {
-            i += this.field_70146_Z.nextInt(i / 2 + 2);
+            hitDamage += this.field_70146_Z.nextInt(hitDamage / 2 + 2);
         }
 
-        Entity entity1 = this.getShooter();
-        DamageSource damagesource;
-        if (entity1 == null) {
-            damagesource = MoreDamageSource.causeBulletDamage(this, this);
+        Entity shooter = this.getShooter();
+        DamageSource damageSource;
+        if (shooter == null) {
+            damageSource = MoreDamageSource.causeBulletDamage(this, this);
         } else {
-            damagesource = MoreDamageSource.causeBulletDamage(this, entity1);
-            if (entity1 instanceof LivingEntity) {
-                ((LivingEntity)entity1).func_130011_c(entity);
+            damageSource = MoreDamageSource.causeBulletDamage(this, shooter);
+            if (shooter instanceof LivingEntity) {
+                ((LivingEntity)shooter).func_130011_c(entity);
             }
         }
 
-        boolean flag = entity.func_200600_R() == EntityType.field_200803_q;
-        int j = entity.func_223314_ad();
-        if (this.func_70027_ad() && !flag) {
+        boolean isEnderman = entity.func_200600_R() == EntityType.field_200803_q;
+        int fireTimer = entity.func_223314_ad();
+        if (this.func_70027_ad() && !isEnderman) {
             entity.func_70015_d(5);
         }
 
-        if (entity.func_70097_a(damagesource, (float)i)) {
-            if (flag) {
+        if (entity.func_70097_a(damageSource, hitDamage)) {
+            if (isEnderman) {
                 return;
             }
 
@@ -417,21 +415,21 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
                 if (this.knockbackStrength > 0) {
                     Vec3d vec3d = this.func_213322_ci().func_216372_d(1.0D, 0.0D, 1.0D).func_72432_b().func_186678_a(
-                        (double)this.knockbackStrength * 0.6D);
+                        this.knockbackStrength * 0.6D);
                     if (vec3d.func_189985_c() > 0.0D) {
                         livingentity.func_70024_g(vec3d.field_72450_a, 0.1D, vec3d.field_72449_c);
                     }
                 }
 
-                if (!this.field_70170_p.field_72995_K && entity1 instanceof LivingEntity) {
-                    EnchantmentHelper.func_151384_a(livingentity, entity1);
-                    EnchantmentHelper.func_151385_b((LivingEntity) entity1, livingentity);
+                if (!this.field_70170_p.field_72995_K && shooter instanceof LivingEntity) {
+                    EnchantmentHelper.func_151384_a(livingentity, shooter);
+                    EnchantmentHelper.func_151385_b((LivingEntity) shooter, livingentity);
                 }
 
                 this.bulletHit(livingentity);
-                if (entity1 != null && livingentity != entity1 && livingentity instanceof PlayerEntity &&
-                    entity1 instanceof ServerPlayerEntity) {
-                    ((ServerPlayerEntity) entity1).field_71135_a.func_147359_a(new SChangeGameStatePacket(
+                if (shooter != null && livingentity != shooter && livingentity instanceof PlayerEntity &&
+                    shooter instanceof ServerPlayerEntity) {
+                    ((ServerPlayerEntity) shooter).field_71135_a.func_147359_a(new SChangeGameStatePacket(
                         6, 0.0F));
                 }
 
@@ -445,7 +443,7 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
                 this.func_70106_y();
             }
         } else {
-            entity.func_223308_g(j);
+            entity.func_223308_g(fireTimer);
             this.func_213317_d(this.func_213322_ci().func_186678_a(-0.1D));
             this.field_70177_z += 180.0F;
             this.field_70126_B += 180.0F;
@@ -547,16 +545,16 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
 
     public void func_70100_b_(PlayerEntity entityIn) {
         if (!this.field_70170_p.field_72995_K && (this.inGround || this.getNoClip()) && this.arrowShake <= 0) {
-            boolean flag = this.pickupStatus == AbstractBulletEntity.PickupStatus.ALLOWED ||
+            boolean canPickUp = this.pickupStatus == AbstractBulletEntity.PickupStatus.ALLOWED ||
                 this.pickupStatus == AbstractBulletEntity.PickupStatus.CREATIVE_ONLY &&
                     entityIn.field_71075_bZ.field_75098_d || this.getNoClip() &&
                 this.getShooter().func_110124_au() == entityIn.func_110124_au();
             if (this.pickupStatus == AbstractBulletEntity.PickupStatus.ALLOWED &&
                 !entityIn.field_71071_by.func_70441_a(this.getBulletStack())) {
-                flag = false;
+                canPickUp = false;
             }
 
-            if (flag) {
+            if (canPickUp) {
                 entityIn.func_71001_a(this, 1);
                 this.func_70106_y();
             }
@@ -620,10 +618,10 @@ public abstract class AbstractBulletEntity extends Entity implements IProjectile
     public void setEnchantmentEffectsFromEntity(LivingEntity shooter, float baseDamage) {
         int power = EnchantmentHelper.func_185284_a(Enchantments.field_185309_u, shooter);
         int punch = EnchantmentHelper.func_185284_a(Enchantments.field_185310_v, shooter);
-        this.setDamage((double) (baseDamage * 2.0F) + this.field_70146_Z.nextGaussian() * 0.25D +
-            (double)((float) this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F));
+        this.setDamage(baseDamage * 2.0F + this.field_70146_Z.nextGaussian() * 0.25D +
+            this.field_70170_p.func_175659_aa().func_151525_a() * 0.11F);
         if (power > 0) {
-            this.setDamage(this.getDamage() + (double) power * 0.5D + 0.5D);
+            this.setDamage(this.getDamage() + power * 0.5D + 0.5D);
         }
 
         if (punch > 0) {
