@@ -54,14 +54,14 @@ public class PitterbotEntity extends MachineEntity {
         this.field_70714_bg.func_75776_a(8, new WaterAvoidingRandomWalkingGoal(this, 1.0D));
         this.field_70714_bg.func_75776_a(10, new LookAtGoal(this, PlayerEntity.class, 8.0F));
         this.field_70714_bg.func_75776_a(10, new LookRandomlyGoal(this));
-        this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this, new Class[0])).func_220794_a(new Class[0]));
+        this.field_70715_bh.func_75776_a(3, (new HurtByTargetGoal(this)).func_220794_a());
 
     }
 
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.30000001192092896D);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
 
         if (this.isAligned()) {
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
@@ -89,7 +89,7 @@ public class PitterbotEntity extends MachineEntity {
     }
 
     protected void func_180429_a(BlockPos pos, BlockState blockIn) {
-        this.func_184185_a((SoundEvent) RegistryHandler.SPROCKETEER_STEP.get(), 0.15F, 1.0F);
+        this.func_184185_a(RegistryHandler.SPROCKETEER_STEP.get(), 0.15F, 1.0F);
     }
 
     @Override
@@ -221,7 +221,7 @@ public class PitterbotEntity extends MachineEntity {
                     this.sitGoal.setSitting(!this.isSitting());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             }
             else if (item == Items.field_151103_aS && !this.isAngry()) {
@@ -234,7 +234,7 @@ public class PitterbotEntity extends MachineEntity {
                 if (this.field_70146_Z.nextInt(3) == 0) {
                     this.setAlignedLeader(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity) null);
+                    this.func_70624_b(null);
                     this.sitGoal.setSitting(true);
                     this.field_70170_p.func_72960_a(this, (byte) 7);
                 } else {

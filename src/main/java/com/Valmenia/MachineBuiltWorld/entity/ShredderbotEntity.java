@@ -63,7 +63,7 @@ public class ShredderbotEntity extends MachineEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.3F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
         if(this.isAligned())
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         else
@@ -136,9 +136,7 @@ public class ShredderbotEntity extends MachineEntity {
         super.func_70071_h_();
         if (this.func_70089_S()) {
             this.headRotationCourseOld = this.headRotationCourse;
-            float f = 0.0F;
-
-            this.headRotationCourse += (f - this.headRotationCourse) * 0.4F;
+            this.headRotationCourse += (0.0F - this.headRotationCourse) * 0.4F;
             if(func_203008_ap()) this.isWet = true;
         }
     }
@@ -223,7 +221,7 @@ public class ShredderbotEntity extends MachineEntity {
                     this.sitGoal.setSitting(!this.isSitting());
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             } else if (item == Items.field_151103_aS && !this.isAngry()) {
                 if (!player.field_71075_bZ.field_75098_d) {
@@ -233,7 +231,7 @@ public class ShredderbotEntity extends MachineEntity {
                 if (this.field_70146_Z.nextInt(3) == 0) {
                     this.setAlignedLeader(player);
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                     this.sitGoal.setSitting(true);
                     this.field_70170_p.func_72960_a(this, (byte)7);
                 } else {
@@ -267,11 +265,11 @@ public class ShredderbotEntity extends MachineEntity {
     }
 
     public boolean isAngry() {
-        return (((Byte)this.field_70180_af.func_187225_a(ALLEGIANCE)).byteValue() & 2) != 0;
+        return (this.field_70180_af.func_187225_a(ALLEGIANCE).byteValue() & 2) != 0;
     }
 
     public void setAngry(boolean angry) {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(ALLEGIANCE)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(ALLEGIANCE);
         if (angry) {
             this.field_70180_af.func_187227_b(ALLEGIANCE, (byte)(b0 | 2));
         } else {

@@ -78,7 +78,7 @@ public class SprocketeerEntity extends MachineEntity {
     @Override
     protected void func_110147_ax() {
         super.func_110147_ax();
-        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a((double)0.3F);
+        this.func_110148_a(SharedMonsterAttributes.field_111263_d).func_111128_a(0.3F);
         if(this.isAligned())
             this.func_110148_a(SharedMonsterAttributes.field_111267_a).func_111128_a(20.0D);
         else
@@ -103,8 +103,8 @@ public class SprocketeerEntity extends MachineEntity {
                 WolfEntity wolfentity = (WolfEntity)target;
                 return !wolfentity.func_70909_n() || wolfentity.func_70902_q() != owner;
             } else if (target instanceof MachineEntity) {
-                MachineEntity wolfentity = (MachineEntity)target;
-                return !wolfentity.isAligned() || wolfentity.getOwner() != owner;
+                MachineEntity machineentity = (MachineEntity)target;
+                return !machineentity.isAligned() || machineentity.getOwner() != owner;
             } else if (target instanceof PlayerEntity && owner instanceof PlayerEntity && !((PlayerEntity)owner).func_96122_a((PlayerEntity)target)) {
                 return false;
             } else if (target instanceof AbstractHorseEntity && ((AbstractHorseEntity)target).func_110248_bS()) {
@@ -172,9 +172,7 @@ public class SprocketeerEntity extends MachineEntity {
         super.func_70071_h_();
         if (this.func_70089_S()) {
             this.headRotationCourseOld = this.headRotationCourse;
-            float f = 0.0F;
-
-            this.headRotationCourse += (f - this.headRotationCourse) * 0.4F;
+            this.headRotationCourse += (0.0F - this.headRotationCourse) * 0.4F;
             if(func_203008_ap()) this.isWet = true;
         }
     }
@@ -244,7 +242,7 @@ public class SprocketeerEntity extends MachineEntity {
                 if (this.isAlignedLeader(player) && !this.isBreedingItem(itemstack)) {
                     this.field_70703_bu = false;
                     this.field_70699_by.func_75499_g();
-                    this.func_70624_b((LivingEntity)null);
+                    this.func_70624_b(null);
                 }
             }
 
@@ -272,11 +270,11 @@ public class SprocketeerEntity extends MachineEntity {
     }
 
     public boolean isAngry() {
-        return (((Byte)this.field_70180_af.func_187225_a(ALLEGIANCE)).byteValue() & 2) != 0;
+        return (this.field_70180_af.func_187225_a(ALLEGIANCE).byteValue() & 2) != 0;
     }
 
     public void setAngry(boolean angry) {
-        byte b0 = ((Byte)this.field_70180_af.func_187225_a(ALLEGIANCE)).byteValue();
+        byte b0 = this.field_70180_af.func_187225_a(ALLEGIANCE);
         if (angry) {
             this.field_70180_af.func_187227_b(ALLEGIANCE, (byte)(b0 | 2));
         } else {
@@ -289,8 +287,8 @@ public class SprocketeerEntity extends MachineEntity {
         public int attackTimer;
         public int attackTimerFor2;
 
-        public FireballAttackGoal(SprocketeerEntity ghast) {
-            this.parentEntity = ghast;
+        public FireballAttackGoal(SprocketeerEntity sprocketeer) {
+            this.parentEntity = sprocketeer;
         }
 
         public boolean func_75250_a() {
@@ -304,25 +302,24 @@ public class SprocketeerEntity extends MachineEntity {
         public void func_75246_d() {
             if (this.parentEntity.func_70638_az() != null) {
                 LivingEntity livingentity = this.parentEntity.func_70638_az();
-                double d0 = (double)64.0F;
                 if (livingentity.func_70068_e(this.parentEntity) < 4096.0D && this.parentEntity.func_70685_l(livingentity)) {
                     World world = this.parentEntity.field_70170_p;
                     ++this.attackTimer;
                     if (this.attackTimer == 10) {
-                        world.func_217378_a((PlayerEntity)null, 1015, new BlockPos(this.parentEntity), 0);
+                        world.func_217378_a(null, 1015, new BlockPos(this.parentEntity), 0);
                     }
 
                     if (this.attackTimer == 20) {
-                        double d1 = (double)4.0F;
+                        double spawnDistance = 4.0D;
                         Vec3d vec3d = this.parentEntity.func_70676_i(1.0F);
-                        double d2 = livingentity.func_226277_ct_() - (this.parentEntity.func_226277_ct_() + vec3d.field_72450_a * d1);
-                        double d3 = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
-                        double d4 = livingentity.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + vec3d.field_72449_c * d1);
-                        world.func_217378_a((PlayerEntity)null, 1016, new BlockPos(this.parentEntity), 0);
-                        GearEntity fireballentity = new GearEntity(world, this.parentEntity, d2, d3, d4);
-                        fireballentity.setPierce((int)(Math.random() * 5) + 5);
-                        fireballentity.func_70107_b(this.parentEntity.func_226277_ct_() + vec3d.field_72450_a * d1, this.parentEntity.func_226283_e_(0.5D), fireballentity.func_226281_cx_() + vec3d.field_72449_c * d1);
-                        world.func_217376_c(fireballentity);
+                        double accelX = livingentity.func_226277_ct_() - (this.parentEntity.func_226277_ct_() + vec3d.field_72450_a * spawnDistance);
+                        double accelY = livingentity.func_226283_e_(0.5D) - (0.5D + this.parentEntity.func_226283_e_(0.5D));
+                        double accelZ = livingentity.func_226281_cx_() - (this.parentEntity.func_226281_cx_() + vec3d.field_72449_c * spawnDistance);
+                        world.func_217378_a(null, 1016, new BlockPos(this.parentEntity), 0);
+                        GearEntity gear = new GearEntity(world, this.parentEntity, accelX, accelY, accelZ);
+                        gear.setPierce((int)(Math.random() * 5) + 5);
+                        gear.func_70107_b(this.parentEntity.func_226277_ct_() + vec3d.field_72450_a * spawnDistance, this.parentEntity.func_226283_e_(0.5D), gear.func_226281_cx_() + vec3d.field_72449_c * spawnDistance);
+                        world.func_217376_c(gear);
                         this.attackTimer = -40;
                     }
                 } else if (this.attackTimer > 0) {
