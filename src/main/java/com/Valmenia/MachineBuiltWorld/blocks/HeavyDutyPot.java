@@ -63,7 +63,7 @@ public class HeavyDutyPot extends Block {
 	public HeavyDutyPot() {
 		super(Block.Properties.func_200945_a(Material.field_151571_B).func_200948_a(5.0F, 6.0F).func_200947_a(SoundType.field_222473_t)
 		.harvestLevel(1).harvestTool(ToolType.PICKAXE));
-		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, Integer.valueOf(0)));
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LEVEL, 0));
 	}
 	
 	/**
@@ -79,8 +79,8 @@ public class HeavyDutyPot extends Block {
      */
 	   public void func_196262_a(BlockState state, World worldIn, BlockPos pos, Entity entityIn) {
 		   int i = state.func_177229_b(LEVEL);
-	      float f = (float)pos.func_177956_o() + (6.0F + (float)(3 * i)) / 16.0F;
-	      if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_226278_cu_() <= (double)f) {
+	      float f = pos.func_177956_o() + (6.0F + 3 * i) / 16.0F;
+	      if (!worldIn.field_72995_K && entityIn.func_70027_ad() && i > 0 && entityIn.func_226278_cu_() <= f) {
 	         entityIn.func_70066_B();
 	         this.setLiquidLevel(worldIn, pos, state, i - 1);
 	      }
@@ -102,7 +102,7 @@ public class HeavyDutyPot extends Block {
 		               }
 
 		               this.setLiquidLevel(worldIn, pos, state, 3);
-		               worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		               worldIn.func_184133_a(null, pos, SoundEvents.field_187624_K, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		            }
 
 		            return ActionResultType.SUCCESS;
@@ -118,26 +118,26 @@ public class HeavyDutyPot extends Block {
 		               }
 
 		               this.setLiquidLevel(worldIn, pos, state, 0);
-		               worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		               worldIn.func_184133_a(null, pos, SoundEvents.field_187630_M, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		            }
 
 		            return ActionResultType.SUCCESS;
 		         } else if (item == Items.field_151069_bo) {
 		            if (i > 0 && !worldIn.field_72995_K) {
 		               if (!player.field_71075_bZ.field_75098_d) {
-		                  ItemStack itemstack4 = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185230_b);
+		                  ItemStack waterBottle = PotionUtils.func_185188_a(new ItemStack(Items.field_151068_bn), Potions.field_185230_b);
 		                  player.func_195066_a(Stats.field_188078_L);
 		                  itemstack.func_190918_g(1);
 		                  if (itemstack.func_190926_b()) {
-		                     player.func_184611_a(handIn, itemstack4);
-		                  } else if (!player.field_71071_by.func_70441_a(itemstack4)) {
-		                     player.func_71019_a(itemstack4, false);
+		                     player.func_184611_a(handIn, waterBottle);
+		                  } else if (!player.field_71071_by.func_70441_a(waterBottle)) {
+		                     player.func_71019_a(waterBottle, false);
 		                  } else if (player instanceof ServerPlayerEntity) {
 		                     ((ServerPlayerEntity)player).func_71120_a(player.field_71069_bz);
 		                  }
 		               }
 
-		               worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		               worldIn.func_184133_a(null, pos, SoundEvents.field_187615_H, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		               this.setLiquidLevel(worldIn, pos, state, i - 1);
 		            }
 
@@ -146,15 +146,14 @@ public class HeavyDutyPot extends Block {
 		            if (item == Items.field_151068_bn && PotionUtils.func_185191_c(itemstack) == Potions.field_185230_b) {
 		               if (i < 3 && !worldIn.field_72995_K) {
 		                  if (!player.field_71075_bZ.field_75098_d) {
-		                	  ItemStack itemstack3 = new ItemStack(Items.field_151069_bo);
 		                     player.func_195066_a(Stats.field_188078_L);
-		                     player.func_184611_a(handIn, itemstack3);
+		                     player.func_184611_a(handIn, new ItemStack(Items.field_151069_bo));
 		                     if (player instanceof ServerPlayerEntity) {
 		                        ((ServerPlayerEntity)player).func_71120_a(player.field_71069_bz);
 		                     }
 		                  }
 
-		                  worldIn.func_184133_a((PlayerEntity)null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
+		                  worldIn.func_184133_a(null, pos, SoundEvents.field_191241_J, SoundCategory.BLOCKS, 1.0F, 1.0F);
 		                  this.setLiquidLevel(worldIn, pos, state, i + 1);
 		               }
 
@@ -172,9 +171,9 @@ public class HeavyDutyPot extends Block {
 
 		               if (i > 0 && item instanceof BannerItem) {
 		                  if (BannerTileEntity.func_175113_c(itemstack) > 0 && !worldIn.field_72995_K) {
-		                	  ItemStack itemstack2 = itemstack.func_77946_l();
-		                     itemstack2.func_190920_e(1);
-		                     BannerTileEntity.func_175117_e(itemstack2);
+		                	  ItemStack cleanBanner = itemstack.func_77946_l();
+		                     cleanBanner.func_190920_e(1);
+		                     BannerTileEntity.func_175117_e(cleanBanner);
 		                     player.func_195066_a(Stats.field_188080_N);
 		                     if (!player.field_71075_bZ.field_75098_d) {
 		                        itemstack.func_190918_g(1);
@@ -182,9 +181,9 @@ public class HeavyDutyPot extends Block {
 		                     }
 
 		                     if (itemstack.func_190926_b()) {
-		                        player.func_184611_a(handIn, itemstack2);
-		                     } else if (!player.field_71071_by.func_70441_a(itemstack2)) {
-		                        player.func_71019_a(itemstack2, false);
+		                        player.func_184611_a(handIn, cleanBanner);
+		                     } else if (!player.field_71071_by.func_70441_a(cleanBanner)) {
+		                        player.func_71019_a(cleanBanner, false);
 		                     } else if (player instanceof ServerPlayerEntity) {
 		                        ((ServerPlayerEntity)player).func_71120_a(player.field_71069_bz);
 		                     }
@@ -195,12 +194,12 @@ public class HeavyDutyPot extends Block {
 		            	   if (i > 0 && item instanceof BlockItem) {
 		            		      Block block = ((BlockItem)item).func_179223_d();
 		            		      if (block instanceof ShulkerBoxBlock && !worldIn.func_201670_d()) {
-		            		    	  ItemStack itemstack1 = new ItemStack(Blocks.field_204409_il, 1);
+		            		    	  ItemStack shulkerBox = new ItemStack(Blocks.field_204409_il, 1);
 		            		         if (itemstack.func_77942_o()) {
-		            		            itemstack1.func_77982_d(itemstack.func_77978_p().func_74737_b());
+		            		            shulkerBox.func_77982_d(itemstack.func_77978_p().func_74737_b());
 		            		         }
 
-		            		         player.func_184611_a(handIn, itemstack1);
+		            		         player.func_184611_a(handIn, shulkerBox);
 		            		         this.setLiquidLevel(worldIn, pos, state, i - 1);
 		            		         player.func_195066_a(Stats.field_212740_X);
 		            		         return ActionResultType.SUCCESS;

@@ -36,7 +36,7 @@ import net.minecraft.world.server.ServerWorld;
 public class Plug extends Block {
 	
 	public static final DirectionProperty FACING = HorizontalBlock.field_185512_D;
-	protected static final VoxelShape[] FILLNOFILL = new VoxelShape[]{
+	protected static final VoxelShape[] SHAPES = new VoxelShape[]{
 			Stream.of(
 			Block.func_208617_a(3.5, 1, 14, 12.5, 3.5, 15),
 			Block.func_208617_a(2.5, 1, 1, 3.5, 3.5, 15),
@@ -54,7 +54,7 @@ public class Plug extends Block {
 	}
 
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
-        return FILLNOFILL[0];
+        return SHAPES[0];
     }
 	
     public boolean hasTileEntity(BlockState state) {

@@ -24,7 +24,6 @@ import net.minecraft.tileentity.TileEntity;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Direction;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.BlockRayTraceResult;
 import net.minecraft.util.math.shapes.IBooleanFunction;
@@ -149,20 +148,20 @@ public class SteelFrame extends Block{
                     }
                     if (player.func_184614_ca().func_77973_b() == Items.field_190931_a && player.func_213453_ef()) {
                         int slot = player.field_71071_by.field_70461_c;
-                        player.field_71071_by.func_70299_a(slot, new ItemStack((IItemProvider) RegistryHandler.GLASH_SHARDS.get()));
+                        player.field_71071_by.func_70299_a(slot, new ItemStack(RegistryHandler.GLASH_SHARDS.get()));
                         world.func_180501_a(pos, state.func_206870_a(FULL, 0), 3);
                     }
                 }
                 else if (state.func_177229_b(FULL) == 2) {
                     if (player.func_184614_ca().func_77973_b() == Items.field_151133_ar && player.func_213453_ef()) {
                         int slot = player.field_71071_by.field_70461_c;
-                        player.field_71071_by.func_70299_a(slot, new ItemStack((IItemProvider) RegistryHandler.RESIN_BUCKET.get()));
+                        player.field_71071_by.func_70299_a(slot, new ItemStack(RegistryHandler.RESIN_BUCKET.get()));
                         world.func_180501_a(pos, state.func_206870_a(FULL, 1), 3);
                     }
                 }
                 else if (state.func_177229_b(FULL) == 3) {
                     if (player.func_184614_ca().func_77973_b() == Items.field_151041_m) {
-                        player.func_191521_c(new ItemStack((IItemProvider) RegistryHandler.FIBER_GLASS.get()));
+                        player.func_191521_c(new ItemStack(RegistryHandler.FIBER_GLASS.get()));
                         world.func_180501_a(pos, state.func_206870_a(FULL, 0), 3);
                     }
                 }

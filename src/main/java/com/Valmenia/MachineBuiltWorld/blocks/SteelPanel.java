@@ -29,7 +29,7 @@ public class SteelPanel extends DirectionalBlock {
                 .harvestLevel(1)
                 .harvestTool(ToolType.PICKAXE));
 
-                this.func_180632_j((BlockState)((BlockState)this.field_176227_L.func_177621_b()).func_206870_a(field_176387_N, Direction.UP));
+                this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(field_176387_N, Direction.UP));
 
     }
 
@@ -58,13 +58,9 @@ public class SteelPanel extends DirectionalBlock {
     BlockState blockstate = this.func_176223_P();
     IWorldReader iworldreader = context.func_195991_k();
     BlockPos blockpos = context.func_195995_a();
-    Direction[] directions = context.func_196009_e();
-    int count = directions.length;
 
-    for(int i = 0; i < count; ++i) {
-       Direction direction = directions[i];
-       Direction direction1 = direction.func_176734_d();
-       blockstate = (BlockState)blockstate.func_206870_a(field_176387_N, direction1);
+    for(Direction direction : context.func_196009_e()) {
+       blockstate = blockstate.func_206870_a(field_176387_N, direction.func_176734_d());
        if (blockstate.func_196955_c(iworldreader, blockpos)) {
           return blockstate;
        }

@@ -6,7 +6,6 @@ import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.world.World;
 
 public class BulletEntity extends AbstractBulletEntity{
@@ -59,6 +58,6 @@ public class BulletEntity extends AbstractBulletEntity{
 
     @Override
     protected ItemStack getBulletStack() {
-        return new ItemStack((IItemProvider) RegistryHandler.LASER_SHELL.get());
+        return new ItemStack(RegistryHandler.LASER_SHELL.get());
     }
 }

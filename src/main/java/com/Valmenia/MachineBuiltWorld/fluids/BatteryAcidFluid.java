@@ -72,7 +72,7 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
 
     @Override
     protected BlockState func_204527_a(IFluidState state) {
-        return RegistryHandler.BATTERY_ACID_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
+        return RegistryHandler.BATTERY_ACID_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
     }
 
     @Override
@@ -89,7 +89,7 @@ public abstract class BatteryAcidFluid extends FlowingFluid {
         }
 
         public int func_207192_d(IFluidState fluidState) {
-            return (Integer) fluidState.func_177229_b(field_207210_b);
+            return fluidState.func_177229_b(field_207210_b);
         }
 
         public boolean func_207193_c(IFluidState state) {

@@ -50,9 +50,9 @@ public abstract class ResinFluid extends FlowingFluid {
     @OnlyIn(Dist.CLIENT)
     @Override
     public void func_204522_a(World worldIn, BlockPos pos, IFluidState state, Random random){
-        if (!state.func_206889_d() && !(Boolean)state.func_177229_b(field_207209_a)) {
+        if (!state.func_206889_d() && !state.func_177229_b(field_207209_a)) {
             if (random.nextInt(64) == 0) {
-                worldIn.func_184134_a((double)pos.func_177958_n() + 0.5D, (double)pos.func_177956_o() + 0.5D, (double)pos.func_177952_p() + 0.5D, SoundEvents.field_187917_gq, SoundCategory.BLOCKS, random.nextFloat() * 0.25F + 0.75F, random.nextFloat() + 0.5F, false);
+                worldIn.func_184134_a(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5D, pos.func_177952_p() + 0.5D, SoundEvents.field_187917_gq, SoundCategory.BLOCKS, random.nextFloat() * 0.25F + 0.75F, random.nextFloat() + 0.5F, false);
             }
         } else if (random.nextInt(10) == 0) {
             worldIn.func_195594_a(ParticleTypes.field_197605_P, (double)pos.func_177958_n() + random.nextFloat(), (double)pos.func_177956_o() + random.nextFloat(), (double)pos.func_177952_p() + random.nextFloat(), 0.0D, 0.0D, 0.0D);
@@ -84,7 +84,7 @@ public abstract class ResinFluid extends FlowingFluid {
 
     @Override
     public BlockState func_204527_a(IFluidState state) {
-        return RegistryHandler.RESIN_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, Integer.valueOf(func_207205_e(state)));
+        return RegistryHandler.RESIN_BLOCK.get().func_176223_P().func_206870_a(FlowingFluidBlock.field_176367_b, func_207205_e(state));
     }
 
     @Override
@@ -99,7 +99,7 @@ public abstract class ResinFluid extends FlowingFluid {
     }
 
     @Override
-    public int func_205569_a(IWorldReader tickRate) {
+    public int func_205569_a(IWorldReader worldIn) {
         return 5;
     }
 
@@ -121,7 +121,7 @@ public abstract class ResinFluid extends FlowingFluid {
         }
 
         public int func_207192_d(IFluidState fluidState) {
-            return (Integer) fluidState.func_177229_b(field_207210_b);
+            return fluidState.func_177229_b(field_207210_b);
         }
 
         public boolean func_207193_c(IFluidState state) {
