@@ -213,7 +213,7 @@ public class PitterbotEntity extends MachineEntity {
                         itemstack.func_190918_g(1);
                     }
 
-                    this.func_70691_i((float)item.func_219967_s().func_221466_a());
+                    this.func_70691_i(item.func_219967_s().func_221466_a());
                     return true;
                 }
 

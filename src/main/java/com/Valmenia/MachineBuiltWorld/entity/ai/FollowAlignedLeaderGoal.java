@@ -32,7 +32,7 @@ public class FollowAlignedLeaderGoal extends Goal {
     public boolean func_75250_a() {
         LivingEntity livingentity = this.machine.getOwner();
         if (!this.machine.isAligned() || livingentity == null || livingentity.func_175149_v() || this.machine.isSitting()
-                || this.machine.func_70068_e(livingentity) < (double)(this.minDist * this.minDist)) {
+                || this.machine.func_70068_e(livingentity) < this.minDist * this.minDist) {
             return false;
         }
         this.leader = livingentity;
@@ -40,7 +40,7 @@ public class FollowAlignedLeaderGoal extends Goal {
     }
 
     public boolean func_75253_b() {
-        return !this.navigator.func_75500_f() && !this.machine.isSitting() && this.machine.func_70068_e(this.leader) > (double)(this.maxDist * this.maxDist);
+        return !this.navigator.func_75500_f() && !this.machine.isSitting() && this.machine.func_70068_e(this.leader) > this.maxDist * this.maxDist;
     }
 
     public void func_75249_e() {
