@@ -214,12 +214,12 @@ public class SprocketeerEntity extends MachineEntity {
 
     @Override
     public boolean func_70652_k(Entity entityIn) {
-        boolean flag = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
-        if (flag) {
+        boolean hit = entityIn.func_70097_a(DamageSource.func_76358_a(this), (float)this.func_110148_a(SharedMonsterAttributes.field_111264_e).func_111126_e());
+        if (hit) {
             this.func_174815_a(this, entityIn);
         }
 
-        return flag;
+        return hit;
     }
 
     @Override
